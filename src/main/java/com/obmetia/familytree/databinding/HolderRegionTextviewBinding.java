@@ -1,0 +1,105 @@
+package com.obmetia.familytree.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmetia.familytree.R;
+import com.obmetia.familytree.entity.CityEntity;
+import com.lorvorix.library.widget.swiperefresh.BaseAdapter;
+
+/**
+ * Base binding for R.layout.holder_region_textview, with entity, adapter and position as bindable
+ * variables. The setters are abstract so the implementation can mark its own dirty bit for each
+ * one and schedule a rebind.
+ */
+public abstract class HolderRegionTextviewBinding extends ViewDataBinding {
+
+
+  @Bindable
+  protected CityEntity mEntity;
+  @Bindable
+  protected BaseAdapter mAdapter;
+  @Bindable
+  protected Integer mPosition;
+
+  protected HolderRegionTextviewBinding(Object _bindingComponent, View _root, int _localFieldCount
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+
+    public abstract void setPosition(@Nullable Integer position);
+
+
+    public CityEntity getEntity() {
+        return mEntity;
+    }
+
+
+    public BaseAdapter getAdapter() {
+        return mAdapter;
+    }
+
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+
+    public abstract void setEntity(@Nullable CityEntity entity);
+
+
+    public abstract void setAdapter(@Nullable BaseAdapter adapter);
+
+
+
+
+    @NonNull
+    public static HolderRegionTextviewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+      // Uses the app-wide default DataBindingComponent, so binding adapters resolve the same way
+      // as in every other layout.
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static HolderRegionTextviewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      // When attachToRoot is true, the inflated view is added to root. When it is false, root only
+      // supplies layout params.
+      return ViewDataBinding.<HolderRegionTextviewBinding>inflateInternal(inflater, R.layout.holder_region_textview, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HolderRegionTextviewBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static HolderRegionTextviewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+      // A null parent means the root element's layout_* attributes get no parent LayoutParams
+      // until the view is added somewhere.
+      return ViewDataBinding.<HolderRegionTextviewBinding>inflateInternal(inflater, R.layout.holder_region_textview, null, false, component);
+    }
+
+    public static HolderRegionTextviewBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HolderRegionTextviewBinding bind(@NonNull View view, @Nullable Object component) {
+      // The view must be the root of a holder_region_textview inflation, because the cast relies
+      // on the binding created for that layout.
+      return (HolderRegionTextviewBinding)bind(component, view, R.layout.holder_region_textview);
+    }
+  }

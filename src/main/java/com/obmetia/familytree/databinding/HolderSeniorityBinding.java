@@ -1,0 +1,103 @@
+package com.obmetia.familytree.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmetia.familytree.R;
+import com.obmetia.familytree.entity.GenealogyGenEntity;
+import com.lorvorix.library.widget.swiperefresh.BaseAdapter;
+
+/**
+ * Base binding for R.layout.holder_seniority, with entity, adapter and position as bindable
+ * variables. The implementation marks a separate dirty bit for each setter and requests a rebind.
+ */
+public abstract class HolderSeniorityBinding extends ViewDataBinding {
+
+
+  @Bindable
+  protected GenealogyGenEntity mEntity;
+  @Bindable
+  protected BaseAdapter mAdapter;
+  @Bindable
+  protected Integer mPosition;
+
+  protected HolderSeniorityBinding(Object _bindingComponent, View _root, int _localFieldCount
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+
+    public GenealogyGenEntity getEntity() {
+        return mEntity;
+    }
+
+
+    public BaseAdapter getAdapter() {
+        return mAdapter;
+    }
+
+
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+
+    public abstract void setPosition(@Nullable Integer position);
+
+
+    public abstract void setEntity(@Nullable GenealogyGenEntity entity);
+
+
+    public abstract void setAdapter(@Nullable BaseAdapter adapter);
+
+
+
+
+    @NonNull
+    public static HolderSeniorityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+      // Uses the app-wide default DataBindingComponent, so binding adapters resolve consistently.
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static HolderSeniorityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      // When attachToRoot is true, the inflated view is added to root. When it is false, root only
+      // supplies layout params.
+      return ViewDataBinding.<HolderSeniorityBinding>inflateInternal(inflater, R.layout.holder_seniority, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HolderSeniorityBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static HolderSeniorityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+      // A null parent means the root element's layout_* attributes get no parent LayoutParams
+      // until the view is attached.
+      return ViewDataBinding.<HolderSeniorityBinding>inflateInternal(inflater, R.layout.holder_seniority, null, false, component);
+    }
+
+    public static HolderSeniorityBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HolderSeniorityBinding bind(@NonNull View view, @Nullable Object component) {
+      // The view must be the root of a holder_seniority inflation, because the cast relies on the
+      // binding created for that layout.
+      return (HolderSeniorityBinding)bind(component, view, R.layout.holder_seniority);
+    }
+  }

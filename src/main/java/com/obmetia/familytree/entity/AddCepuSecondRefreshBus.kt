@@ -1,0 +1,6 @@
+package com.obmetia.familytree.entity
+
+/**
+ * Bus:刷新列表
+ */
+class AddCepuSecondRefreshBus

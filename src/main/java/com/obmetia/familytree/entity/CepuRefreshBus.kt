@@ -1,0 +1,6 @@
+package com.obmetia.familytree.entity
+
+/**
+ * Holds no data, so a receiver learns only that a refresh is wanted.
+ */
+class CepuRefreshBus

@@ -1,0 +1,6 @@
+package com.obmetia.familytree.entity
+
+/**
+ * It has no fields, so only the type itself carries meaning.
+ */
+class EditLifeRefreshBus

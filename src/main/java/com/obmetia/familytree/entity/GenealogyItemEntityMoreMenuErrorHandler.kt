@@ -1,0 +1,13 @@
+package com.obmetia.familytree.entity
+
+import kotlinx.coroutines.CoroutineScope
+
+private class GenealogyItemEntityMoreMenuErrorHandler {
+    /**
+     * Returns false for every error.
+     */
+    suspend fun CoroutineScope.handleError(error: Throwable): Boolean {
+        return false
+    }
+
+}

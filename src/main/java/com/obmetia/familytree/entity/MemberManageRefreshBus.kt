@@ -1,0 +1,6 @@
+package com.obmetia.familytree.entity
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+class MemberManageRefreshBus

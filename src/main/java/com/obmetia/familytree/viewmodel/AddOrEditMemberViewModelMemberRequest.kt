@@ -1,0 +1,8 @@
+package com.obmetia.familytree.viewmodel
+
+import com.obmetia.familytree.api.RetrofitProvide
+
+/**
+ * Returns the pending getMember request for userId; callers await it.
+ */
+suspend fun AddOrEditMemberViewModel.requestUserMember() = RetrofitProvide.retrofit.getMember(userId)

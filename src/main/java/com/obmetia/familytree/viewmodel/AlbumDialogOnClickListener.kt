@@ -1,0 +1,8 @@
+package com.obmetia.familytree.viewmodel
+
+import android.content.DialogInterface
+
+fun AlbumDialogOnClickListener(function: (DialogInterface, Int) -> Unit): DialogInterface.OnClickListener {
+    // Passes the dialog and its which argument straight to function.
+    return DialogInterface.OnClickListener { p0, p1 -> function(p0, p1) }
+}

@@ -1,0 +1,10 @@
+package com.obmetia.familytree.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Always returns false, whatever the throwable; the parameter is never read.
+ */
+private suspend fun CoroutineScope.upAlbumRequestCatch(it: Throwable):Boolean {
+    return false
+}

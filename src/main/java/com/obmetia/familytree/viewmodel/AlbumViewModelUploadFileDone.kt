@@ -1,0 +1,12 @@
+package com.obmetia.familytree.viewmodel
+
+import com.lorvorix.library.util.ToastUtil
+
+/**
+ * Shows the success toast first, then calls refreshView; nothing here checks for failure.
+ */
+private fun AlbumViewModel.uploadFileDone() {
+    ToastUtil.showToast("上传成功")
+    refreshView()
+
+}

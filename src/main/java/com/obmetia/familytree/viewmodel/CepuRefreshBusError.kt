@@ -1,0 +1,7 @@
+package com.obmetia.familytree.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+internal fun CoroutineScope.cepuRefreshBusError(error: Throwable): Boolean {
+    return false
+}

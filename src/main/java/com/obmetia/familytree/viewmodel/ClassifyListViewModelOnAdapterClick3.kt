@@ -1,0 +1,15 @@
+package com.obmetia.familytree.viewmodel
+
+import com.lorvorix.library.widget.swiperefresh.ListTypeEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the request on the IO dispatcher, then suspends until it completes; the response is
+ * discarded.
+ */
+private suspend fun ClassifyListViewModel.onAdapterClick3(typeEntity: ListTypeEntity, itemCount: Int) {
+    withContext(Dispatchers.IO) {
+        responseDefer(typeEntity, itemCount)
+    }.await()
+}

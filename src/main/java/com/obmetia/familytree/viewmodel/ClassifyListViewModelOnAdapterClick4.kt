@@ -1,0 +1,8 @@
+package com.obmetia.familytree.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns false for every throwable; the argument is never read.
+ */
+private suspend fun CoroutineScope.onAdapterClick4(it: Throwable) = false

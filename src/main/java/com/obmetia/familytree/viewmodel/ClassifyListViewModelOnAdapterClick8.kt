@@ -1,0 +1,10 @@
+package com.obmetia.familytree.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Always returns false; the throwable is never read.
+ */
+suspend fun CoroutineScope.ClassifyListViewModelOnAdapterClick8(it: Throwable): Boolean {
+    return false
+}

@@ -1,0 +1,16 @@
+package com.obmetia.familytree.viewmodel
+
+import com.obmetia.familytree.entity.GenealogDetailEntity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 加载族谱信息
+ */
+private suspend fun AddOrEditMemberViewModel.loadGenealogySurname() {
+    val deferred = withContext(Dispatchers.IO) { genealogyResponseDefer() }
+    val response = deferred.await()
+    val entity: GenealogDetailEntity = response.data
+    surname.postValue(entity.surname)
+}
