@@ -83,7 +83,7 @@ open class CommonActivity : AppCompatActivity() {
                 setDisplayShowTitleEnabled(false)
                 title?.let {
                     if (!TextUtils.isEmpty(it)) {
-                        this@CommonActivity.findViewById<TextView>(R.id.tvToolbarTitle).text = it
+                        this@CommonActivity.findViewById<TextView>(R.id.tvToolbarTitle)!!.text = it
                     }
                 }
                 setDisplayHomeAsUpEnabled(showBack)
@@ -100,7 +100,7 @@ open class CommonActivity : AppCompatActivity() {
                     if (!TextUtils.isEmpty(it)) {
                         // This lookup runs on the toolbar passed in, so tvToolbarTitle must be
                         // inside that toolbar. The other overload searches the whole activity.
-                        findViewById<TextView>(R.id.tvToolbarTitle).text = it
+                        findViewById<TextView>(R.id.tvToolbarTitle)!!.text = it
                     }
                 }
                 setDisplayHomeAsUpEnabled(showBack)

@@ -105,7 +105,7 @@ open class CommonFragment : Fragment() {
      * Before onCreateView assigns rootView, this throws UninitializedPropertyAccessException.
      */
     fun <T : View> findViewById(id:Int):T{
-        return rootView.findViewById(id)
+        return rootView.findViewById<T>(id)!!
     }
 
     open fun startObserve() {

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.lorvorix.library.App
 import com.lorvorix.library.util.LogUtil
 import com.lorvorix.library.util.Preference
@@ -17,7 +18,8 @@ import retrofit2.Retrofit
 
 object HttpRepository {
 
-    private const val BASE_URL = "http://api.example/index.php/api/"
+    // The system property "familytree.baseUrl" points the app at another server (tests, local runs).
+    private val BASE_URL = System.getProperty("familytree.baseUrl") ?: "http://api.example/index.php/api/"
 
     var apiObject: Any? = null
     fun initApiService(className: String) {
@@ -34,7 +36,7 @@ object HttpRepository {
         .addInterceptor(addUserTokenInterceptor())
         .addInterceptor(updateUserTokenInterceptor())
         //持久化保存cookie
-        .cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(App.instance)))
+        .cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(App.getInstance())))
         .connectTimeout(1200, TimeUnit.SECONDS)
         .readTimeout(1200, TimeUnit.SECONDS)
         .writeTimeout(1200, TimeUnit.SECONDS)

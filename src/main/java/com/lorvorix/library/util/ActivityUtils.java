@@ -47,6 +47,22 @@ public class ActivityUtils {
 
     /**
      * @param activityIndex CommonActivity拥有的fragmentindex
+     */
+    public static void launchCommonActivity(Context context, int activityIndex) {
+        launchCommonActivity(context, activityIndex, 0);
+    }
+
+    /**
+     * @param activityIndex CommonActivity拥有的fragmentindex
+     * @param fragmentIndex fragmentindex
+     */
+    public static void launchCommonActivity(Context context, int activityIndex, int fragmentIndex) {
+        // No title, back button shown, no request code, keyboard flag false, status bar colour 0.
+        launchCommonActivity(context, activityIndex, fragmentIndex, null, true, 0, false, 0, null);
+    }
+
+    /**
+     * @param activityIndex CommonActivity拥有的fragmentindex
      * @param title         标题
      */
     public static void launchCommonActivity(Context context, int activityIndex, String title) {

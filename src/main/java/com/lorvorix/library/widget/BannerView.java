@@ -19,9 +19,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * Looping image carousel. Height follows width times ratio, and a one-second timer advances the
  * page.
@@ -34,8 +31,9 @@ public class BannerView extends RelativeLayout {
     private int currScrollTime = 0;//自动滚动用到
     private boolean isAdd;//防止重复添加mViewPager
     private int realHeight;
-    @Setter
     private DotIndicatorView dotIndicatorView;
+
+    public void setDotIndicatorView(DotIndicatorView dotIndicatorView) { this.dotIndicatorView = dotIndicatorView; }
 
     public BannerView(Context context) {
         super(context);
@@ -160,15 +158,16 @@ public class BannerView extends RelativeLayout {
 
 
     class BannerAdapter extends PagerAdapter {
-        @Getter
-        @Setter
         private List datas;
-        @Setter
-        @Getter
         private DisplayBannerItem displayBannerItem;
-        @Setter
-        @Getter
         private BannerItemClick bannerItemClick;
+
+        public List getDatas() { return datas; }
+        public void setDatas(List datas) { this.datas = datas; }
+        public DisplayBannerItem getDisplayBannerItem() { return displayBannerItem; }
+        public void setDisplayBannerItem(DisplayBannerItem displayBannerItem) { this.displayBannerItem = displayBannerItem; }
+        public BannerItemClick getBannerItemClick() { return bannerItemClick; }
+        public void setBannerItemClick(BannerItemClick bannerItemClick) { this.bannerItemClick = bannerItemClick; }
 
         @Override
         public boolean isViewFromObject(View o, Object object) {

@@ -9,18 +9,21 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorvorix.library.R;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * Shows one BottomSheetDialog built from an inflated layout. Set bottomSheetConvertView, then call
  * bindView, before showing.
  */
 public class BottomSheetViewHelp {
 
-    @Getter
-    @Setter
     BottomSheetConvertView bottomSheetConvertView;
+
+    public BottomSheetConvertView getBottomSheetConvertView() {
+        return bottomSheetConvertView;
+    }
+
+    public void setBottomSheetConvertView(BottomSheetConvertView bottomSheetConvertView) {
+        this.bottomSheetConvertView = bottomSheetConvertView;
+    }
 
     BottomSheetDialog bottomSheetDialog;
 

@@ -11,29 +11,27 @@ import androidx.annotation.Nullable;
 
 import com.lorvorix.library.util.DensityUtil;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * Draws dotLength circles in a centred row, with the dot at selectIndex in selectColor.
  */
 public class DotIndicatorView extends View {
     //默认的颜色
-    @Getter
-    @Setter
     private int defaultColor;
     //选中的颜色
-    @Getter
-    @Setter
     private int selectColor;
     private int dotLength;//小圆点的个数
     private int selectIndex;
-    @Getter
-    @Setter
     private int dotSize;//实心圆的直径
-    @Getter
-    @Setter
     private int dotDistance;//圆与圆之间的距离
+
+    public int getDefaultColor() { return defaultColor; }
+    public void setDefaultColor(int defaultColor) { this.defaultColor = defaultColor; }
+    public int getSelectColor() { return selectColor; }
+    public void setSelectColor(int selectColor) { this.selectColor = selectColor; }
+    public int getDotSize() { return dotSize; }
+    public void setDotSize(int dotSize) { this.dotSize = dotSize; }
+    public int getDotDistance() { return dotDistance; }
+    public void setDotDistance(int dotDistance) { this.dotDistance = dotDistance; }
 
     public DotIndicatorView(Context context) {
         super(context);

@@ -137,15 +137,15 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("user/profile")
-    fun profile(@Field("avatar") avatar: String,
-                @Field("surname") surname: String,
-                @Field("name") name: String,
-                @Field("nickname") nickname: String,
+    fun profile(@Field("avatar") avatar: String?,
+                @Field("surname") surname: String?,
+                @Field("name") name: String?,
+                @Field("nickname") nickname: String?,
                 @Field("gender") sex: String,
-                @Field("birthday_type") birthday_type: String,
-                @Field("birthday") birthday: String,
-                @Field("native") nativePlace: String,
-                @Field("sol") sol: String): Deferred<HttpResponseEntity<LoginEntity>>
+                @Field("birthday_type") birthday_type: String?,
+                @Field("birthday") birthday: String?,
+                @Field("native") nativePlace: String?,
+                @Field("sol") sol: String?): Deferred<HttpResponseEntity<LoginEntity>>
 
     /**
      * 修改密码
@@ -218,7 +218,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("forum/topics")
-    fun topicSearch(@Field("keyword") keyword: String, @Field("page") page: Int): Deferred<HttpResponseEntity<HttpArrayEntity<TopicItemEntity>>>
+    fun topicSearch(@Field("keyword") keyword: String?, @Field("page") page: Int): Deferred<HttpResponseEntity<HttpArrayEntity<TopicItemEntity>>>
 
     /**
      * 话题详情
@@ -296,8 +296,8 @@ interface Api {
     @FormUrlEncoded
     @POST("Genealogy/index")
     fun genealogyIndex(@Field("page") page: Int,
-                       @Field("surname") surname: String,
-                       @Field("keyword") keyword: String,
+                       @Field("surname") surname: String?,
+                       @Field("keyword") keyword: String?,
                        @Field("self") self: Int? = 1): Deferred<HttpResponseEntity<HttpArrayEntity<GenealogyItemEntity>>>
 
     /**
@@ -305,7 +305,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("genealogy/detail")
-    fun genealogyDetail(@Field("id") id: String, @Field("password") password: String): Deferred<HttpResponseEntity<GenealogDetailEntity>>
+    fun genealogyDetail(@Field("id") id: String, @Field("password") password: String?): Deferred<HttpResponseEntity<GenealogDetailEntity>>
 
     /**
      * 宗谱世代列表
@@ -334,16 +334,16 @@ interface Api {
     @FormUrlEncoded
     @POST("genealogy/{path}")
     fun createOrUpdate(@Path("path") path: String,
-                       @Field("id") id: String,
-                       @Field("name") name: String,
-                       @Field("surname") surname: String,
-                       @Field("hall_name") hall_name: String,
-                       @Field("ground") ground: String,
-                       @Field("contact") contact: String,
-                       @Field("mobile") mobile: String,
+                       @Field("id") id: String?,
+                       @Field("name") name: String?,
+                       @Field("surname") surname: String?,
+                       @Field("hall_name") hall_name: String?,
+                       @Field("ground") ground: String?,
+                       @Field("contact") contact: String?,
+                       @Field("mobile") mobile: String?,
                        @Field("is_public") is_public: String,
-                       @Field("password") password: String,
-                       @Field("cover") cover: String): Deferred<HttpResponseEntity<Any>>
+                       @Field("password") password: String?,
+                       @Field("cover") cover: String?): Deferred<HttpResponseEntity<Any>>
 
     /**
      * 修改宗谱内容
@@ -377,7 +377,7 @@ interface Api {
     @FormUrlEncoded
     @POST("genealogy/delete")
     fun jiapuDel(@Field("id") id: String,
-                 @Field("code") code: String): Deferred<HttpResponseEntity<Any>>
+                 @Field("code") code: String?): Deferred<HttpResponseEntity<Any>>
 
     /**
      * 收藏宗谱
@@ -720,12 +720,12 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("Genealogy/meritCreate")
-    fun meritCreate(@Field("user_id") user_id: String,
+    fun meritCreate(@Field("user_id") user_id: String?,
                     @Field("genealogy_id") genealogy_id: String,
-                    @Field("realname") realname: String,
-                    @Field("avatar") avatar: String,
-                    @Field("money") money: String,
-                    @Field("text") text: String,
+                    @Field("realname") realname: String?,
+                    @Field("avatar") avatar: String?,
+                    @Field("money") money: String?,
+                    @Field("text") text: String?,
                     @Field("weight") weight: Int = 0): Deferred<HttpResponseEntity<Any>>
 
     /**
@@ -742,12 +742,12 @@ interface Api {
     @FormUrlEncoded
     @POST("Genealogy/meritUpdate")
     fun meritUpdate(@Field("id") id: String,
-                    @Field("user_id") user_id: String,
+                    @Field("user_id") user_id: String?,
                     @Field("genealogy_id") genealogy_id: String,
-                    @Field("realname") realname: String,
-                    @Field("avatar") avatar: String,
-                    @Field("money") money: String,
-                    @Field("text") text: String,
+                    @Field("realname") realname: String?,
+                    @Field("avatar") avatar: String?,
+                    @Field("money") money: String?,
+                    @Field("text") text: String?,
                     @Field("show") show: Int = 1,
                     @Field("weight") weight: Int = 0): Deferred<HttpResponseEntity<Any>>
 
@@ -792,79 +792,79 @@ interface Api {
     @FormUrlEncoded
     @POST("member/{path}")
     fun addOrEditMember(@Path("path") path: String,
-                        @Field("type") type: String,
-                        @Field("id") id: String,
+                        @Field("type") type: String?,
+                        @Field("id") id: String?,
                         @Field("genealogy_id") genealogy_id: String,
-                        @Field("parent_id") parent_id: String,
-                        @Field("spouse_id") spouse_id: String,
-                        @Field("avatar") avatar: String,
+                        @Field("parent_id") parent_id: String?,
+                        @Field("spouse_id") spouse_id: String?,
+                        @Field("avatar") avatar: String?,
                         @Field("special") special: Int?,
-                        @Field("father_id") father_id: String,
-                        @Field("surname") surname: String,
-                        @Field("name") name: String,
-                        @Field("alias_name") alias_name: String,
-                        @Field("in_laws") in_laws: String,
+                        @Field("father_id") father_id: String?,
+                        @Field("surname") surname: String?,
+                        @Field("name") name: String?,
+                        @Field("alias_name") alias_name: String?,
+                        @Field("in_laws") in_laws: String?,
                         @Field("gender") gender: String,
                         @Field("is_dead") is_dead: String,
-                        @Field("mobile") mobile: String,
-                        @Field("user_id") user_id: String,
+                        @Field("mobile") mobile: String?,
+                        @Field("user_id") user_id: String?,
                         @Field("birth_day_type") birth_day_type: Int?,
                         @Field("dead_date_type") dead_date_type: Int?,
-                        @Field("birth_day") birth_day: String,
-                        @Field("birth_hour") birth_hour: String,
-                        @Field("birth_specific_date") birth_specific_date: String,
-                        @Field("birth_address") birth_address: String,
-                        @Field("dead_date") dead_date: String,
-                        @Field("dead_hour") dead_hour: String,
-                        @Field("dead_specific_date") dead_specific_date: String,
-                        @Field("burial_place") burial_place: String,
-                        @Field("address") address: String,
-                        @Field("intro") intro: String,
-                        @Field("custom_birthday_date") custom_birthday_date: String,
-                        @Field("custom_dead_date") custom_dead_date: String,
-                        @Field("weight") weight: String,
+                        @Field("birth_day") birth_day: String?,
+                        @Field("birth_hour") birth_hour: String?,
+                        @Field("birth_specific_date") birth_specific_date: String?,
+                        @Field("birth_address") birth_address: String?,
+                        @Field("dead_date") dead_date: String?,
+                        @Field("dead_hour") dead_hour: String?,
+                        @Field("dead_specific_date") dead_specific_date: String?,
+                        @Field("burial_place") burial_place: String?,
+                        @Field("address") address: String?,
+                        @Field("intro") intro: String?,
+                        @Field("custom_birthday_date") custom_birthday_date: String?,
+                        @Field("custom_dead_date") custom_dead_date: String?,
+                        @Field("weight") weight: String?,
                         @Field("burial_long") burial_long: String,
                         @Field("burial_lat") burial_lat: String,
                         @Field("address_long") address_long: String,
                         @Field("address_lat") address_lat: String,
-                        @Field("special_info") special_info: String): Deferred<HttpResponseEntity<FamilyTreeNodeEntity>>
+                        @Field("special_info") special_info: String?): Deferred<HttpResponseEntity<FamilyTreeNodeEntity>>
 
     /**
      * 成员信息预览
      */
     @FormUrlEncoded
     @POST("member/getWord")
-    fun getWord(@Field("type") type: String,
-                @Field("id") id: String,
+    fun getWord(@Field("type") type: String?,
+                @Field("id") id: String?,
                 @Field("genealogy_id") genealogy_id: String,
-                @Field("parent_id") parent_id: String,
-                @Field("spouse_id") spouse_id: String,
+                @Field("parent_id") parent_id: String?,
+                @Field("spouse_id") spouse_id: String?,
                 @Field("special") special: Int?,
-                @Field("father_id") father_id: String,
-                @Field("surname") surname: String,
-                @Field("name") name: String,
-                @Field("alias_name") alias_name: String,
-                @Field("in_laws") in_laws: String,
+                @Field("father_id") father_id: String?,
+                @Field("surname") surname: String?,
+                @Field("name") name: String?,
+                @Field("alias_name") alias_name: String?,
+                @Field("in_laws") in_laws: String?,
                 @Field("gender") gender: String,
                 @Field("is_dead") is_dead: String,
-                @Field("mobile") mobile: String,
-                @Field("user_id") user_id: String,
+                @Field("mobile") mobile: String?,
+                @Field("user_id") user_id: String?,
                 @Field("birth_day_type") birth_day_type: Int?,
                 @Field("dead_date_type") dead_date_type: Int?,
-                @Field("birth_day") birth_day: String,
-                @Field("birth_hour") birth_hour: String,
-                @Field("birth_specific_date") birth_specific_date: String,
-                @Field("birth_address") birth_address: String,
-                @Field("dead_date") dead_date: String,
-                @Field("dead_hour") dead_hour: String,
-                @Field("dead_specific_date") dead_specific_date: String,
-                @Field("burial_place") burial_place: String,
-                @Field("address") address: String,
-                @Field("intro") intro: String,
+                @Field("birth_day") birth_day: String?,
+                @Field("birth_hour") birth_hour: String?,
+                @Field("birth_specific_date") birth_specific_date: String?,
+                @Field("birth_address") birth_address: String?,
+                @Field("dead_date") dead_date: String?,
+                @Field("dead_hour") dead_hour: String?,
+                @Field("dead_specific_date") dead_specific_date: String?,
+                @Field("burial_place") burial_place: String?,
+                @Field("address") address: String?,
+                @Field("intro") intro: String?,
                 @Field("life") life: Int?,
-                @Field("custom_birthday_date") custom_birthday_date: String,
-                @Field("custom_dead_date") custom_dead_date: String,
-                @Field("weight") weight: String): Deferred<HttpResponseEntity<PreviewEntity>>
+                @Field("custom_birthday_date") custom_birthday_date: String?,
+                @Field("custom_dead_date") custom_dead_date: String?,
+                @Field("weight") weight: String?): Deferred<HttpResponseEntity<PreviewEntity>>
 
     /**
      * 成员关系
@@ -1014,7 +1014,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("member/tree")
-    fun memberTree(@Field("id") id: String,
+    fun memberTree(@Field("id") id: String?,
                    @Field("genealogy_id") genealogy_id: String): Deferred<HttpResponseEntity<FamilyTreeNodeEntity>>
 
     /**

@@ -8,6 +8,6 @@ object RetrofitProvide {
      * 通过框架提供的方法获取ApiService
      */
     val retrofit: Api
-        get() = HttpRepository.getApiObject() as Api
+        get() = HttpRepository.apiObject as Api
 
 }

@@ -27,9 +27,9 @@ public class HolderPictureSelectBindingImpl extends HolderPictureSelectBinding {
         // Maps each id to its slot in the bindings array. The constructor casts slot 3 as the
         // close button, slot 2 as the default image and slot 1 as the selected image.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_select_img, 1);
-        sViewsWithIds.put(R.id.iv_default, 2);
-        sViewsWithIds.put(R.id.btn_close, 3);
+        sViewsWithIds.put(R.id.ivSelectImg, 1);
+        sViewsWithIds.put(R.id.ivDefault, 2);
+        sViewsWithIds.put(R.id.btnClose, 3);
     }
 
     // views

@@ -7,8 +7,8 @@ import com.obmetia.familytree.wediget.PasswordInputDialogHelper
 import com.lorvorix.library.util.ActivityUtils
 
 class GenealogyItemDetailNavigator(
-    private val entity: GenealogyItemEntity,
-    private val view: View
+    val entity: GenealogyItemEntity,
+    val view: View
 ) {
 
     fun navigate(data: RootEntity) {

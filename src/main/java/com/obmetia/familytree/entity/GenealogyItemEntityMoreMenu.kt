@@ -4,6 +4,7 @@ import android.view.View
 import com.obmetia.familytree.R
 import com.obmetia.familytree.api.RetrofitProvide
 import com.lorvorix.library.widget.BottomSheetViewHelp
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * 家谱参数更多点击
  */
-private suspend fun CoroutineScope.loadMoreMenu(
+suspend fun CoroutineScope.loadMoreMenu(
         entity: GenealogyItemEntity,
         view: View
 ) {
@@ -26,7 +27,8 @@ private suspend fun CoroutineScope.loadMoreMenu(
     // The bottom sheet touches views, so it is built on the Main dispatcher.
     launch(Dispatchers.Main) {
         BottomSheetViewHelp().also {
-            it.bottomSheetConvertView = MoreMenuConvertView(it, rootEntity)
+            it.bottomSheetConvertView = GenealogyItemEntity.MoreMenuConvertView(
+                it, entity, Ref.ObjectRef<RootEntity>().apply { element = rootEntity })
             it.bindView(view.context, R.layout.dialog_jiapu_menu)
             it.showBottomSheetDialog(view.context)
         }

@@ -2,7 +2,7 @@ package com.obmetia.familytree.entity
 
 import kotlinx.coroutines.CoroutineScope
 
-private class GenealogyItemEntityMoreMenuErrorHandler {
+class GenealogyItemEntityMoreMenuErrorHandler {
     /**
      * Returns false for every error.
      */

@@ -10,7 +10,7 @@ import com.lorvorix.library.widget.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class GenealogyItemEntityToDetailHandler(val entity: GenealogyItemEntity,
+class GenealogyItemEntityToDetailHandler(val entity: GenealogyItemEntity,
                                                  val view: View) : (String) -> Unit {
 
     override fun invoke(password: String) {

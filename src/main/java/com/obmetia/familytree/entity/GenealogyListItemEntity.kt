@@ -100,7 +100,7 @@ data class GenealogyListItemEntity(
     fun moreMenu(view: View){
         LoadingDialog.showDialog(view.context)
         HttpUtil.launchOnUITryCatch({
-            val responseDefer = withContext(Dispatchers.IO) {  RetrofitProvide.getRetrofit().checkUpdate(this@GenealogyListItemEntity.id)  }
+            val responseDefer = withContext(Dispatchers.IO) {  RetrofitProvide.retrofit.checkUpdate(this@GenealogyListItemEntity.id)  }
             // If checkUpdate fails, await throws and the menu sheet is never shown.
             responseDefer.await()
             launch(Dispatchers.Main) {
@@ -164,7 +164,7 @@ data class GenealogyListItemEntity(
             3 -> {
                 LoadingDialog.showDialog(context)
                 HttpUtil.launchOnUITryCatch({
-                    val responseDefer = withContext(Dispatchers.IO) {  RetrofitProvide.getRetrofit().deleteMember(this@GenealogyListItemEntity.id,this@GenealogyListItemEntity.genealogyId)  }
+                    val responseDefer = withContext(Dispatchers.IO) {  RetrofitProvide.retrofit.deleteMember(this@GenealogyListItemEntity.id,this@GenealogyListItemEntity.genealogyId)  }
                     responseDefer.await()
                     launch(Dispatchers.Main) {
                         ToastUtil.showToast("删除成功")

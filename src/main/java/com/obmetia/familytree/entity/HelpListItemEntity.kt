@@ -29,7 +29,7 @@ data class HelpListItemEntity(
      * Rounds corners so the rows look like one card: a single row is fully rounded, the first row
      * only at the top, the last only at the bottom, and middle rows are square.
      */
-    fun getBgRes(adapter: BaseAdapter<ListTypeEntity>, position: Int) = if (position == 0 && adapter.itemCount == 1) {
+    fun getBgRes(adapter: BaseAdapter, position: Int) = if (position == 0 && adapter.itemCount == 1) {
         R.drawable.bg_card_white_radius6
     } else if (position == 0) {
         R.drawable.bg_card_white_top_radius6

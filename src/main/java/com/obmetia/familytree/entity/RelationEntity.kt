@@ -73,7 +73,7 @@ data class RelationEntity(
         return status == 0
     }
 
-    fun moreMenu(view: View, adapter: BaseAdapter<ListTypeEntity>, position: Int) {
+    fun moreMenu(view: View, adapter: BaseAdapter, position: Int) {
         val help = BottomSheetViewHelp()
         help.setBottomSheetConvertView(object : BottomSheetViewHelp.BottomSheetConvertView {
 
@@ -90,7 +90,7 @@ data class RelationEntity(
         help.showBottomSheetDialog(view.context)
     }
 
-    private fun menuClick(dialog: BottomSheetViewHelp, context: Context, index: Int, adapter: BaseAdapter<ListTypeEntity>, position: Int) {
+    private fun menuClick(dialog: BottomSheetViewHelp, context: Context, index: Int, adapter: BaseAdapter, position: Int) {
         // The sheet is hidden before the request, so a second tap cannot start another call.
         dialog.hide()
         when (index) {

@@ -39,7 +39,7 @@ data class TopicDetailEntity(
     /**
      * The !! throws if no user info is stored, so call this only while logged in.
      */
-    fun showDel(): Boolean = UserInfoEntity.getUserInfo()!!.user_id == user_id
+    fun showDel(): Boolean = UserInfoEntity.userInfo!!.user_id == user_id
 
     fun delete(view: View) {
         AlertDialogUtil.show(view.context, "您确定删除本贴吗？", true, true,

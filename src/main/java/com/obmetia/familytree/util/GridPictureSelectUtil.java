@@ -214,7 +214,7 @@ public class GridPictureSelectUtil implements AdapterClickListener {
     @Override
     public void onAdapterClick(View view, ListTypeEntity entity, int position) {
         // A preview opens only when built with a Fragment.
-        if (view.getId() == R.id.picture) {
+        if (view.getId() == R.id.ivSelectImg) {
             if (entity instanceof SelectPictureEntity) {
                 SelectPictureEntity pictureEntity = (SelectPictureEntity) entity;
                 if (mFragment != null) {
@@ -223,7 +223,7 @@ public class GridPictureSelectUtil implements AdapterClickListener {
                     PictureSelector.create(mFragment).externalPicturePreview(0, previewMediaList, 0);
                 }
             }
-        } else if (view.getId() == R.id.del) {
+        } else if (view.getId() == R.id.btnClose) {
             if (entity instanceof SelectPictureEntity) {
                 SelectPictureEntity pictureEntity = (SelectPictureEntity) entity;
                 // If the last row is not the add button, the grid was full, so the button is
@@ -238,7 +238,7 @@ public class GridPictureSelectUtil implements AdapterClickListener {
                 }
                 pictureSelectAdapter.notifyDataSetChanged();
             }
-        } else if (view.getId() == R.id.add) {
+        } else if (view.getId() == R.id.ivDefault) {
             // The dialog shows only when either storage permission is missing; otherwise the
             // picker opens at once.
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) !=

@@ -108,7 +108,7 @@ class AddCepuClassifyViewModel : BaseViewModel() {
                         sLevel.toString(),
                         eLevel.toString(),
                         category_id,
-                        memberID,
+                        memberID!!,
                         second_id!!)
                 }else{
                     RetrofitProvide.retrofit.CepuCreate(
@@ -117,7 +117,7 @@ class AddCepuClassifyViewModel : BaseViewModel() {
                         sLevel.toString(),
                         eLevel.toString(),
                         category_id,
-                        memberID)
+                        memberID!!)
                 }
             }.await()
             // These posts run only after the request has returned without throwing, so other

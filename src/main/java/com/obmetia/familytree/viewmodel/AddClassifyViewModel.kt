@@ -114,9 +114,9 @@ class AddClassifyViewModel : BaseViewModel(){
                     LoadingDialog.showDialog(view.context)
                     launchOnUITryCatch({
                         withContext(Dispatchers.IO) {
-                            // Only article updates send chooseType. show and weight come from the
-                            // extras and are always 0 unless set there.
-                            RetrofitProvide.retrofit.updateArticleCategory(genealogy_id,id,title.value!!,show!!,weight!!,chooseType)
+                            // show and weight come from the extras and are always 0 unless set
+                            // there.
+                            RetrofitProvide.retrofit.updateArticleCategory(id!!,title.value!!,show!!,weight!!)
                         }.await()
                         EventBus.getDefault().post(AddClassifyRefreshBus())
                         ScreenManager.getScreenManager().popActivity()
@@ -132,7 +132,7 @@ class AddClassifyViewModel : BaseViewModel(){
                     LoadingDialog.showDialog(view.context)
                     launchOnUITryCatch({
                         withContext(Dispatchers.IO) {
-                            RetrofitProvide.retrofit.createPhotoCategory(genealogy_id, title.value!!)
+                            RetrofitProvide.retrofit.createAlbumCategory(genealogy_id, title.value!!)
                         }.await()
                         EventBus.getDefault().post(AddClassifyRefreshBus())
                         ScreenManager.getScreenManager().popActivity()
@@ -144,8 +144,8 @@ class AddClassifyViewModel : BaseViewModel(){
                     LoadingDialog.showDialog(view.context)
                     launchOnUITryCatch({
                         withContext(Dispatchers.IO) {
-                            // Same rule as the article update, but without chooseType.
-                            RetrofitProvide.retrofit.updatePhotoCategory(genealogy_id,id,title.value!!,show!!,weight!!)
+                            // Same rule as the article update.
+                            RetrofitProvide.retrofit.updateAlbumCategory(genealogy_id,id!!,title.value!!,show!!,weight!!)
                         }.await()
                         EventBus.getDefault().post(AddClassifyRefreshBus())
                         ScreenManager.getScreenManager().popActivity()
@@ -173,7 +173,7 @@ class AddClassifyViewModel : BaseViewModel(){
                     LoadingDialog.showDialog(view.context)
                     launchOnUITryCatch({
                         withContext(Dispatchers.IO) {
-                            RetrofitProvide.retrofit.updateVideoCategory(genealogy_id,id,title.value!!,show!!,weight!!)
+                            RetrofitProvide.retrofit.updateVideoCategory(genealogy_id,id!!,title.value!!,show!!,weight!!)
                         }.await()
                         EventBus.getDefault().post(AddClassifyRefreshBus())
                         ScreenManager.getScreenManager().popActivity()
@@ -189,7 +189,7 @@ class AddClassifyViewModel : BaseViewModel(){
                     LoadingDialog.showDialog(view.context)
                     launchOnUITryCatch({
                         withContext(Dispatchers.IO) {
-                            RetrofitProvide.retrofit.createCultureCategory(genealogy_id, title.value!!)
+                            RetrofitProvide.retrofit.CepuCreateCategory(genealogy_id, title.value!!)
                         }.await()
                         EventBus.getDefault().post(AddClassifyRefreshBus())
                         ScreenManager.getScreenManager().popActivity()
@@ -201,7 +201,7 @@ class AddClassifyViewModel : BaseViewModel(){
                     LoadingDialog.showDialog(view.context)
                     launchOnUITryCatch({
                         withContext(Dispatchers.IO) {
-                            RetrofitProvide.retrofit.updateCultureCategory(genealogy_id,id,title.value!!,show!!,weight!!)
+                            RetrofitProvide.retrofit.CepuUpdateCategory(id!!,title.value!!,weight!!)
                         }.await()
                         EventBus.getDefault().post(AddClassifyRefreshBus())
                         ScreenManager.getScreenManager().popActivity()

@@ -13,7 +13,7 @@ internal fun AddClassifyViewModel.addClassifyViewModelSure15(): suspend Coroutin
     val deferred = withContext(Dispatchers.IO) {
         // Both title.value and weight must be non-null here, otherwise the !! throws and no update
         // request is made.
-        RetrofitProvide.retrofit.CepuUpdateCategory(id, title.value!!, weight!!)
+        RetrofitProvide.retrofit.CepuUpdateCategory(id!!, title.value!!, weight!!)
     }
     deferred.await()
     //刷新EventBus

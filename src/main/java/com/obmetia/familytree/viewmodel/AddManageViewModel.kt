@@ -77,7 +77,7 @@ class AddManageViewModel : BaseViewModel() {
                 RetrofitProvide.retrofit.addManage(
                     userId.value!!,
                     genealogy_id,
-                    if (memberID.isNullOrEmpty()) "0" else memberID,
+                    if (memberID.isNullOrEmpty()) "0" else memberID!!,
                     sLevel,
                     eLevel
                 )

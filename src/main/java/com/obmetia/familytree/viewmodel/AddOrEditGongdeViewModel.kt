@@ -74,7 +74,7 @@ class AddOrEditGongdeViewModel : BaseViewModel() {
             isHttpUrl = true
             oldAvatar = commonActivity.intent.extras?.getString("iconUrl")!!
         }
-        val tv_member_add = commonActivity.findViewById<TextView>(R.id.toolbarBtnRight)
+        val tv_member_add = commonActivity.findViewById<TextView>(R.id.toolbarBtnRight)!!
         tv_member_add.text = "选择人员"
         tv_member_add.setOnClickListener {
             val bundle = Bundle()
@@ -197,7 +197,7 @@ class AddOrEditGongdeViewModel : BaseViewModel() {
                             if (TextUtils.isEmpty(filePathUrl)) iconUrl.value?.removePrefix("http://cdn.genealogy.example/") else filePathUrl?.removePrefix("http://cdn.genealogy.example/"),
                             money.value,
                             text.value,
-                            weight
+                            weight = weight
                         )
                     }.await()
                     EventBus.getDefault().post(AddGondeRefreshBus())

@@ -26,7 +26,7 @@ internal suspend fun AddOrEditMemberViewModel.commitBody(
     if (headBody != null) {
         // The upload completes before the member is submitted, so the new path is the one sent.
         val obj = withContext(Dispatchers.IO) {
-            RetrofitProvide.getRetrofit().uploadFile(headBody)
+            RetrofitProvide.retrofit.uploadFile(headBody)
         }.await().data as UploadFileEntity
         headPath = obj.pathname
     }
@@ -60,7 +60,7 @@ internal suspend fun AddOrEditMemberViewModel.commitBody(
     // place are blanked. For a living one, the death fields are blanked. showSpecial must hold a
     // value here or the call throws.
     withContext(Dispatchers.IO) {
-        RetrofitProvide.getRetrofit().addOrEditMember(
+        RetrofitProvide.retrofit.addOrEditMember(
             urlPath,
             type,
             userId,
@@ -68,7 +68,7 @@ internal suspend fun AddOrEditMemberViewModel.commitBody(
             if (father != null) father else parent_id,
             spouse_id,
             headPath,
-            if (showSpecial.value!!) 0 else null,
+            if (showSpecial.value!!) special else null,
             father_id,
             surname.value,
             name.value,
@@ -117,6 +117,6 @@ internal suspend fun AddOrEditMemberViewModel.commitBody(
     // Posted only after the save returns, so listeners see the stored member.
     EventBus.getDefault().post(MemberChangeBus(tabIndex, type, userId))
     // With no activity attached, nothing is closed.
-    val commonActivity = getActivity()
+    val commonActivity = activity
     commonActivity?.finish()
 }

@@ -5,4 +5,4 @@ import com.obmetia.familytree.api.RetrofitProvide
 /**
  * Returns the pending getMember request for userId; callers await it.
  */
-suspend fun AddOrEditMemberViewModel.requestUserMember() = RetrofitProvide.retrofit.getMember(userId)
+suspend fun AddOrEditMemberViewModel.memberUpdateResponseDefer() = RetrofitProvide.retrofit.getMember(userId!!)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * The Deferred is created on the IO dispatcher but awaited in the caller's context.
  */
-suspend fun AddOrEditMemberViewModel.preview(birthType: Ref.ObjectRef<String?>, deadType: Ref.ObjectRef<String?>, view: View) {
+suspend fun AddOrEditMemberViewModel.preview(birthType: Ref.ObjectRef<Int>, deadType: Ref.ObjectRef<Int>, view: View) {
     val listResponse = withContext(Dispatchers.IO) {
         previewResponseDefer(birthType, deadType)
     }.await()

@@ -47,7 +47,7 @@ class AddressChangeViewModel : BaseViewModel() {
                 lng=bundle.getString("lng")
             }
         }
-        val btnRight = activity.findViewById<TextView>(R.id.toolbarBtnRight)
+        val btnRight = activity.findViewById<TextView>(R.id.toolbarBtnRight)!!
         btnRight.setText("确定")
         btnRight.setOnClickListener {
             // The map screen and the button here both post AddressSelectBus, so this instance's

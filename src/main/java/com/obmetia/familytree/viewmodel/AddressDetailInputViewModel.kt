@@ -28,7 +28,7 @@ class AddressDetailInputViewModel : BaseViewModel() {
         if (bundle != null) {
             city.postValue(bundle.getString("city"))
         }
-        val btnRight = activity.findViewById<TextView>(R.id.toolbarBtnRight)
+        val btnRight = activity.findViewById<TextView>(R.id.toolbarBtnRight)!!
         btnRight.setText("确定")
         btnRight.setOnClickListener {
             // City and detail are joined with no separator. This instance receives its own event,

@@ -26,7 +26,7 @@ class AddressFreeInputViewModel : BaseViewModel() {
             address.postValue(bundle.getString("address"))
 
         }
-        val btnRight = activity.findViewById<TextView>(R.id.toolbarBtnRight)
+        val btnRight = activity.findViewById<TextView>(R.id.toolbarBtnRight)!!
         btnRight.setText("确定")
         btnRight.setOnClickListener {
             // Both this screen and the detail-input screen finish through their onSelect handlers.

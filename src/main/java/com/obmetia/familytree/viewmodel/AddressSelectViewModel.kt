@@ -40,14 +40,14 @@ class AddressSelectViewModel : BaseViewModel(), BaseMapView.OnMapResultListener,
     override fun startObserver(commonActivity: CommonActivity) {
         this.commonActivity = commonActivity
         super.startObserver(commonActivity)
-        mToolbar = commonActivity.findViewById(R.id.mToolBar)
+        mToolbar = commonActivity.findViewById(R.id.mToolBar)!!
 
         val extras = commonActivity.intent.extras
-        mapView = commonActivity.findViewById(R.id.mapView)
+        mapView = commonActivity.findViewById(R.id.mapView)!!
         if (extras != null) {
             if (extras.containsKey("lat")){
                 // 详情位置
-                mapView.setShowAddress(true)
+                mapView.isShowAddress = true
                 // "lng" is read whenever "lat" is present; both arrive as strings and are parsed
                 // to Double.
                 mapView.lat = extras.getString("lat")!!.toDouble()
@@ -56,7 +56,7 @@ class AddressSelectViewModel : BaseViewModel(), BaseMapView.OnMapResultListener,
         }
         // The show-address flag and coordinates are set before initView so initView can use them.
         mapView.initView(commonActivity)
-        mapView.setMapListen(this)
+        mapView.mapListen = this
         EventBus.getDefault().register(this)
     }
 

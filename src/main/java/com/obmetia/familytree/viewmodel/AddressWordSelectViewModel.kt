@@ -42,10 +42,10 @@ class AddressWordSelectViewModel : BaseViewModel(), TextWatcher, AdapterClickLis
         city = commonActivity.intent.extras!!.getString("city")
         super.startObserver(commonActivity)
         this.commonActivity = commonActivity
-        etSearch = commonActivity.findViewById(R.id.etSearch)
-        ivClear = commonActivity.findViewById(R.id.ivClear)
-        tvCancel = commonActivity.findViewById(R.id.tvCancel)
-        wordRcycler = commonActivity.findViewById(R.id.wordRcycler)
+        etSearch = commonActivity.findViewById(R.id.etSearch)!!
+        ivClear = commonActivity.findViewById(R.id.ivClear)!!
+        tvCancel = commonActivity.findViewById(R.id.tvCancel)!!
+        wordRcycler = commonActivity.findViewById(R.id.wordRcycler)!!
     }
 
 

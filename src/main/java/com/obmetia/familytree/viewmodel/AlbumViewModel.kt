@@ -49,7 +49,6 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
     lateinit var tvDel: TextView
 
     override fun startObserver(commonFragment: CommonFragment) {
-        super.startObserver(commonFragment)
         // activity!! throws if the fragment is not attached when observing starts.
         rxPermissions = RxPermissions(commonFragment.activity!!)
         id = commonFragment.arguments?.getString("id")!!
@@ -57,6 +56,8 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
         title = commonFragment.arguments?.getString("title")!!
         // With no "canEdit" argument, editing is allowed and the manage button is shown.
         canEdit = commonFragment.arguments!!.getBoolean("canEdit", true)
+        // The arguments are read first because super.startObserver starts the first load.
+        super.startObserver(commonFragment)
         // Album items are laid out in a 3-column grid.
         getSwipeLayout().setLayoutManager(GridLayoutManager(commonFragment.parentActivity(), 3))
         if (commonFragment.activity is CommonActivity){
@@ -123,58 +124,36 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
     }
 
     fun upAlbum(view: View) {
-        // Both requests use itemCount, not a list index. With 10 items, the selected item is sent
-        // 10 and the item it swapped with is sent 9. The two calls run as separate coroutines, so
-        // either may finish first.
+        // Both weights are counted from itemCount by the selected item's new index. The two calls
+        // run as separate coroutines, so either may finish first.
         val posotion = getSwipeLayout().mAdapter.itemCount
         launchOnUITryCatch(
             {
-                MineApiService.upAlbum(
-                    posotion,
-                    id,
-                    getSwipeLayout().mAdapter.selectData?.id as String
-                )
+                upAlbumRequest(posotion)
             }, {
-                it.printStackTrace()
+                upAlbumRequestCatch(it)
             })
         // the item that was swapped with the selected one
         val swapped = getSwipeLayout().mAdapter.listData!![getSwipeLayout().mAdapter.listData!!.indexOf(getSwipeLayout().mAdapter.selectData!!) + 1]
         launchOnUITryCatch(
             {
-                MineApiService.upAlbum(
-                    posotion - 1,
-                    id,
-                    swapped.id as String
-                )
+                upAlbumBottomRequest(swapped, posotion)
             }, {
-                it.printStackTrace()
+                upAlbumBottomCatch(it)
             })
     }
 
     fun downAlbum(view: View) {
-        // With 10 items, the selected item is sent 10 and the item it swapped with is sent 11.
         val posotion = getSwipeLayout().mAdapter.itemCount
         launchOnUITryCatch(
             {
-                MineApiService.downAlbum(
-                    posotion,
-                    id,
-                    getSwipeLayout().mAdapter.selectData?.id as String
-                )
-            }, {
-                it.printStackTrace()
-            })
+                downAlbumRequest(posotion)
+            }, downAlbumError)
         // the item that was swapped with the selected one
         val swapped = getSwipeLayout().mAdapter.listData!![getSwipeLayout().mAdapter.listData!!.indexOf(getSwipeLayout().mAdapter.selectData!!) - 1]
         launchOnUITryCatch(
-            {
-                MineApiService.downAlbum(
-                    posotion + 1,
-                    id,
-                    swapped.id as String
-                )
-            }, {
-                it.printStackTrace()
+            downAlbumBlock(swapped, posotion), {
+                downAlbumError(this, it)
             })
     }
 
@@ -186,17 +165,7 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
             true,
             "确定",
             "取消",
-            DialogInterface.OnClickListener { _, _ ->
-                launchOnUITryCatch(
-                    {
-                        MineApiService.delAlbum(getSwipeLayout().mAdapter.selectData?.id as String)
-                    }, {
-                        // The delete button is disabled for 1000 ms after a failure, so repeated
-                        // taps cannot resend at once.
-                        view.isEnabled = false
-                        view.postDelayed({ view.isEnabled = true }, 1000)
-                    })
-            },
+            DelAlbumClickListener(this, view),
             null
         )
     }
@@ -206,15 +175,10 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
         throwableBlock: suspend CoroutineScope.(throwable: Throwable) -> Boolean
     ) {
         launchOnUITryCatch(
+            // Each request loads the whole category.
+            requestDataBlock(dataBlock),
             {
-                // Each request loads the page in curPage. A null response skips dataBlock.
-                val resp = MineApiService.albumList(id, getSwipeLayout().curPage)
-                resp?.let {
-                    dataBlock(it)
-                }
-            },
-            {
-                it.printStackTrace()
+                requestDataError(this, it)
             }
         )
     }
@@ -274,11 +238,10 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
         LoadingDialog.showDialog()
         launchOnUITryCatch(
             {
-                MineApiService.uploadAlbum(id, fileList)
+                uploadFileLoop(this@AlbumViewModel, fileList)
             },
             {
-                LoadingDialog.hintDialog()
-                ToastUtil.showToast(it.toast())
+                uploadFileErrorHandler(it)
             }
         )
     }

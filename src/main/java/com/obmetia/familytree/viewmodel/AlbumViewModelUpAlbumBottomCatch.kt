@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Always returns false, whatever the throwable; the parameter is never read.
  */
-private suspend fun CoroutineScope.upAlbumBottomCatch(it: Throwable):Boolean {
+internal suspend fun CoroutineScope.upAlbumBottomCatch(it: Throwable):Boolean {
     return false
 }

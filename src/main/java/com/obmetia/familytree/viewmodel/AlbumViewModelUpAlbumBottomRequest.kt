@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * bottom must be an AlbumItemEntity, or the cast throws ClassCastException.
  */
-private suspend fun AlbumViewModel.upAlbumBottomRequest(bottom: Any?,itemCount: Int){
+internal suspend fun AlbumViewModel.upAlbumBottomRequest(bottom: Any?,itemCount: Int){
     val responseDefer = withContext(Dispatchers.IO) {
         // One above upAlbumRequest's position for the same selection: itemCount 10 and index 2
         // give 9.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Sends the selected item's id, image and position. selectData must be an AlbumItemEntity, and
  * selectData and listData must be non-null.
  */
-private suspend fun AlbumViewModel.upAlbumRequest(itemCount: Int){
+internal suspend fun AlbumViewModel.upAlbumRequest(itemCount: Int){
     val responseDefer = withContext(Dispatchers.IO) {
         // Position counts from the end: itemCount 10 and index 2 give 8. An item missing from the
         // list gives itemCount + 1.

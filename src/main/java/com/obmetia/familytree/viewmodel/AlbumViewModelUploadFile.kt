@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
-suspend fun CoroutineScope.uploadFileLoop(model: AlbumViewModel, bodyList: List<RequestBody>) {
+suspend fun CoroutineScope.uploadFileLoop(model: AlbumViewModel, bodyList: ArrayList<MultipartBody.Part>) {
     var headPath: String? = null
     // Uploads run one after another, and each album entry is created before the next file starts.
     for (bodyIndex in bodyList.indices) {
         val resp = withContext(Dispatchers.IO) {
-            model.fileDefer(bodyIndex)
+            uploadFileRequest(bodyList, bodyIndex)
         }.await()
         val uploadFileEntity = resp.data as UploadFileEntity
         headPath = uploadFileEntity.pathname
@@ -28,6 +28,6 @@ suspend fun CoroutineScope.uploadFileLoop(model: AlbumViewModel, bodyList: List<
         }
     }
     launch(Dispatchers.Main) {
-        model.uploadFileFinished()
+        model.uploadFileDone()
     }
 }

@@ -5,7 +5,7 @@ import com.lorvorix.library.util.ToastUtil
 /**
  * Shows the success toast first, then calls refreshView; nothing here checks for failure.
  */
-private fun AlbumViewModel.uploadFileDone() {
+internal fun AlbumViewModel.uploadFileDone() {
     ToastUtil.showToast("上传成功")
     refreshView()
 

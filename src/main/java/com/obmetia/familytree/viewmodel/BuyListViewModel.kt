@@ -76,7 +76,7 @@ class BuyListViewModel : RefreshListViewModel() {
                     if (i * 3 + 2 < listResult.size) {
                         citiaoList.add(listResult[i * 3 + 2])
                     }
-                    item.setList(citiaoList)
+                    item.list = citiaoList
                     list?.add(item)
                     i++
                 }
@@ -112,9 +112,9 @@ class BuyListViewModel : RefreshListViewModel() {
     @Subscribe
     fun onWxPayResult(wxPayStatus: WXPayStatus) {
         // Only status 1 is acted on. Any other WeChat result is ignored here.
-        if (wxPayStatus.status == 1) {
+        if (wxPayStatus.getStatus() == 1) {
             val bundle = Bundle()
-            bundle.putString("money", buyItem?.span)
+            bundle.putString("money", buyItem?.getSpan())
             bundle.putString("payStyle", "微信支付")
             ActivityUtils.launchCommonActivity(
                 ScreenManager.getScreenManager().currentActivity(),
@@ -176,7 +176,7 @@ class BuyListViewModel : RefreshListViewModel() {
 
             val order = withContext(Dispatchers.IO) {
                 RetrofitProvide.retrofit.fateAliPay(
-                    buyItem!!.id,
+                    buyItem!!.getId(),
                     memberId
                 )
             }.await()
@@ -192,7 +192,7 @@ class BuyListViewModel : RefreshListViewModel() {
                     "9000" -> {
                         ToastUtil.showToast("支付成功")
                         val bundle = Bundle()
-                        bundle.putString("money", buyItem?.span)
+                        bundle.putString("money", buyItem?.getSpan())
                         bundle.putString("payStyle", "支付宝支付")
                         ActivityUtils.launchCommonActivity(
                             ScreenManager.getScreenManager().currentActivity(),
@@ -225,7 +225,7 @@ class BuyListViewModel : RefreshListViewModel() {
 
             val order = withContext(Dispatchers.IO) {
                 RetrofitProvide.retrofit.fateWxPay(
-                    buyItem!!.id,
+                    buyItem!!.getId(),
                     memberId
                 )
             }.await()

@@ -37,7 +37,7 @@ class BuyRecordListViewModel : RefreshListViewModel() {
                 // TextUtils.isEmpty counts null as empty, so no id loads the current user's orders
                 // and the else branch runs only with a non-empty member id.
                 if (TextUtils.isEmpty(id)) {
-                    RetrofitProvide.retrofit.userOrder
+                    RetrofitProvide.retrofit.getUserOrder()
 
                 } else {
                     RetrofitProvide.retrofit.fateGetOrder(id!!)
@@ -48,7 +48,7 @@ class BuyRecordListViewModel : RefreshListViewModel() {
             // Null or empty data still passes an empty list to dataBlock.
             if (!favoriteListEntity.data.isNullOrEmpty()) {
                 //添加间距
-                if (isRefresh()) {
+                if (isRefresh) {
                     // The spacer goes in only on refresh, so later pages never add a gap in the
                     // middle of the list.
                     listTypeEntityList.add(CommonTypeEntity(ListViewEnum.H99_padding_default.ordinal))
@@ -65,7 +65,7 @@ class BuyRecordListViewModel : RefreshListViewModel() {
     }
 
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
 
     }
 

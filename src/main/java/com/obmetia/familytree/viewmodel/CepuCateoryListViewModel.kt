@@ -34,7 +34,7 @@ class CepuCateoryListViewModel : RefreshListViewModel() {
     ) {
         // Both arguments come from the hosting fragment, which must have its arguments set. The
         // list belongs to this id, and canEdit is off unless the caller passes it.
-        id = commonFragment.arguments!!.getString("id")
+        id = commonFragment.arguments!!.getString("id")!!
         canEdit = commonFragment.arguments!!.getBoolean("canEdit", false)
         // The list refreshes but never pages. These flags are set before the base startObserver
         // call runs.

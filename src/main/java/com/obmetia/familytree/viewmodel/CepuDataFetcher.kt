@@ -42,7 +42,7 @@ abstract class CepuDataFetcher(
         val cepuDatas = cepuListEntity.data
         val categories = cepuListEntity.category
         CepuViewHelper.setSecondClassifyEntities(categories)
-        (categories[0] as CepuSecondClassifyEntity).setClassifyAllData(cepuDatas)
+        (categories[0] as CepuSecondClassifyEntity).classifyAllData = cepuDatas
         if (categories.size > 1) {
             val deferredCepuListList =
                 arrayListOf<Deferred<HttpResponseEntity<CepuListEntity>>>()
@@ -59,7 +59,7 @@ abstract class CepuDataFetcher(
                 val cepuList = deferredCepuListList[i].await().data
                 // An empty result leaves that category's data as it was.
                 if (cepuList.data.isNotEmpty()) {
-                    CepuViewHelper.getSecondClassifyEntities()[i + 1].setClassifyAllData(cepuList.data)
+                    CepuViewHelper.getSecondClassifyEntities()[i + 1].classifyAllData = cepuList.data
                 }
             }
         }

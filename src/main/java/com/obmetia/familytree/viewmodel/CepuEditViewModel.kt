@@ -40,9 +40,9 @@ class CepuEditViewModel : BaseViewModel() {
         // Both the extras and "id" are required; if either is missing, the activity fails here.
         id = commonActivity.intent.extras!!.getString("id")!!
         canEdit = commonActivity.intent.extras!!.getBoolean("canEdit", false)
-        val radioGroup = commonActivity.findViewById<RadioGroup>(R.id.radioGroup)
-        val viewPager = commonActivity.findViewById<ViewPager>(R.id.viewPager)
-        toolbarBtnRight = commonActivity.findViewById<TextView>(R.id.toolbarBtnRight)
+        val radioGroup = commonActivity.findViewById<RadioGroup>(R.id.radioGroup)!!
+        val viewPager = commonActivity.findViewById<ViewPager>(R.id.viewPager)!!
+        toolbarBtnRight = commonActivity.findViewById<TextView>(R.id.toolbarBtnRight)!!
         (viewPager.setAdapter(PersonDetailAdapter(commonActivity.supportFragmentManager)))
         // radio1 maps to page 0, and any other checked button maps to page 1. The right toolbar
         // button is shown only on page 0, the category list it adds to.

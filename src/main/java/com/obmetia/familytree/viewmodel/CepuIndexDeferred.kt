@@ -11,7 +11,7 @@ internal fun CepuListViewModel.cepuIndexDeferred(
     categoryId: String,
     categoryData: Ref.ObjectRef<ArrayList<CepuSecondClassifyEntity>>,
     position: Int
-) = RetrofitProvide.getRetrofit().CepuIndex(
+) = RetrofitProvide.retrofit.CepuIndex(
     genealogyId, categoryId,
     categoryData.element[position].id
 

@@ -21,6 +21,7 @@ import com.obmetia.familytree.R
 import com.obmetia.familytree.entity.CepuClassifyChangeBus
 import com.obmetia.familytree.entity.CepuEntity
 import com.obmetia.familytree.entity.CepuRefreshBus
+import com.obmetia.familytree.entity.CepuSecondClassifyEntity
 import com.obmetia.familytree.entity.CepuSecondClassifyChangeBus
 import com.obmetia.familytree.entity.MemberChangeBus
 import com.obmetia.familytree.entity.WXPayStatus
@@ -43,6 +44,8 @@ import io.reactivex.functions.Consumer
 import java.io.File
 import java.io.FileOutputStream
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.delay
 
 import org.greenrobot.eventbus.EventBus
@@ -57,7 +60,7 @@ class CepuListViewModel : BaseViewModel() {
     var canEdit: Boolean = false
     var rxPermissions: RxPermissions? = null
     var fragment: CommonFragment? = null
-    private var wxApi: IWXAPI? = null
+    internal var wxApi: IWXAPI? = null
 
     var document: PdfDocument? = null
     /**
@@ -165,6 +168,7 @@ class CepuListViewModel : BaseViewModel() {
                 },
                 {
                     ToastUtil.showToast(it.message)
+                    false
                 })
         }
     }
@@ -208,8 +212,8 @@ class CepuListViewModel : BaseViewModel() {
     fun getCateoryList(context: Context) {
         LoadingDialog.showDialog()
         launchOnUITryCatch(
-            getCateoryListAction(this, context),
-            getCateoryListError()
+            { loadCateoryList(this, context) },
+            { onCateoryListError(it) }
         )
     }
 
@@ -219,8 +223,16 @@ class CepuListViewModel : BaseViewModel() {
     fun getCepuData(context: Context, categoryId: String) {
         LoadingDialog.showDialog(context)
         launchOnUITryCatch(
-            getCepuDataAction(this, categoryId, context),
-            getCepuDataError()
+            {
+                with(object : CepuDataFetcher(this@CepuListViewModel, categoryId, context) {
+                    override fun responseDefer() = cepuIndexWithoutSecond(categoryId)
+                    override fun categoryDefer(categories: ArrayList<CepuSecondClassifyEntity>, index: Int) =
+                        cepuIndexDeferred(categoryId, Ref.ObjectRef<ArrayList<CepuSecondClassifyEntity>>().apply { element = categories }, index)
+                    override fun onCepuDataLoaded() = showCepuViews()
+                    override fun onCepuDataEmpty() = showCepuEmptyToast()
+                }) { fetch() }
+            },
+            { with(CepuDataErrorHandler()) { handle(it) } }
         )
     }
 
@@ -282,7 +294,7 @@ class CepuListViewModel : BaseViewModel() {
     fun moreMenu(context: Context) {
         val dialog = BottomSheetViewHelp()
         dialog.setBottomSheetConvertView(
-            moreMenuConvertView(
+            MoreMenuConvertView(
                 dialog,
                 this,
                 context
@@ -292,14 +304,14 @@ class CepuListViewModel : BaseViewModel() {
         dialog.showBottomSheetDialog(context)
     }
 
-    private fun getExportInfo(context: Context, categoryId: String) {
+    fun getExportInfo(context: Context, categoryId: String) {
         launchOnUITryCatch(
-            getExportInfoAction(this, categoryId, context),
-            getExportInfoError()
+            { with(ExportInfoLoader(this@CepuListViewModel, categoryId, context)) { load() } },
+            { exportInfoError(this, it) }
         )
     }
 
-    private fun menuClick(dialog: BottomSheetViewHelp, context: Context, posiT: Int) {
+    fun menuClick(dialog: BottomSheetViewHelp, context: Context, posiT: Int) {
         dialog.hide()
         // Position 0 starts the ali order and 1 the wx order. Other positions only hide the
         // dialog.
@@ -312,8 +324,8 @@ class CepuListViewModel : BaseViewModel() {
     fun getAliExportOrder(context: Context) {
         LoadingDialog.showDialog(context)
         launchOnUITryCatch(
-            getAliExportOrderAction(this, context),
-            getAliExportOrderError()
+            { aliPayExport(this@CepuListViewModel, context) },
+            { aliPayExportError(it) }
         )
     }
 
@@ -328,8 +340,8 @@ class CepuListViewModel : BaseViewModel() {
     fun getWxExportOrder(context: Context) {
         LoadingDialog.showDialog(context)
         launchOnUITryCatch(
-            getWxExportOrderAction(this, context),
-            getWxExportOrderError()
+            { sendWxPay(context) },
+            { wxExportError(this, it) }
         )
     }
 
@@ -339,7 +351,7 @@ class CepuListViewModel : BaseViewModel() {
      */
     @Subscribe
     fun onWxPayResult(result: WXPayStatus) {
-        if (result.status == 1) {
+        if (result.getStatus() == 1) {
             ToastUtil.showToast("支付成功")
             // Export starts only when the status is 1. Any other status is ignored.
             export(fragment?.activity!!)

@@ -40,7 +40,7 @@ class CepuSecondListViewModel : RefreshListViewModel() {
     lateinit var title: String
     var type = 0
     override fun requestData(
-        dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>?) -> Unit,
+        dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>) -> Unit,
         throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean
     ) {
         launchOnUITryCatch({
@@ -73,7 +73,7 @@ class CepuSecondListViewModel : RefreshListViewModel() {
                             launch(Dispatchers.Main) {
                                 ToastUtil.showToast("删除成功")
                                 // Notify the cepu view if the deleted classify is one it currently shows
-                                CepuViewHelper.secondClassifyEntities?.forEach {
+                                CepuViewHelper.getSecondClassifyEntities()?.forEach {
                                     // Posts one change event per matching entry, so duplicate ids
                                     // post it more than once.
                                     if (it.id == (typeEntity as CepuSecondClassifyEntity).id) {

@@ -36,7 +36,7 @@ class CitySelectViewModel : BaseViewModel() {
         }
 
         //给CitySelectView添加监听
-        commonActivity.findViewById<CitySelectView>(R.id.citySelectView).setDataSelect {
+        commonActivity.findViewById<CitySelectView>(R.id.citySelectView)!!.dataSelect = {
             // The target page is chosen by enum ordinal, so reordering ActivityViewEnum changes
             // which page opens.
             val bundle = Bundle().apply {

@@ -42,7 +42,7 @@ internal class ClassifyDeleteClickListener(
             responseDefer.await()
             // Dismissal is queued on Main, so the event below may post before the dialog closes.
             launch(Dispatchers.Main) {
-                LoadingDialog.dismissDialog()
+                LoadingDialog.hide()
             }
             EventBus.getDefault().post(DelRefreshBus((typeEntity as ClassifyEntity).id,0))
         }, { false })

@@ -59,42 +59,40 @@ class ClassifyListViewModel : RefreshListViewModel() {
             // handler.
             R.id.ivTop -> {
                 launchOnUITryCatch(
-                        block = toggleClassifyTop(this, typeEntity, weight),
-                        error = toggleClassifyTopError()
+                        { onAdapterClick3(typeEntity!!, weight) },
+                        { onAdapterClick4(it) }
                 )
                 // listData must be non-null here or !! throws; the item is looked up by the
                 // clicked position.
                 val item = swipeLayout.mAdapter.listData!![position]
                 launchOnUITryCatch(
-                        block = moveClassifyTop(this, item, weight, position),
-                        error = moveClassifyTopError()
+                        { onAdapterClick5(item, position, weight) },
+                        { onAdapterClick6(it) }
                 )
             }
             R.id.ivBottom -> {
                 launchOnUITryCatch(
-                        block = toggleClassifyBottom(this, typeEntity, weight),
-                        error = toggleClassifyBottomError()
+                        { ClassifyListViewModelOnAdapterClick7(typeEntity, weight) },
+                        { ClassifyListViewModelOnAdapterClick8(it) }
                 )
                 val item = swipeLayout.mAdapter.listData!![position]
                 launchOnUITryCatch(
-                        block = moveClassifyBottom(this, item, weight, position),
-                        error = moveClassifyBottomError()
+                        { ClassifyListViewModelOnAdapterClick9(item, weight, position) },
+                        classifyRequestErrorHandler
                 )
             }
             R.id.ivHide -> {
-                // The dialog is shown before the launch. toggleClassifyShow is switched to Main
-                // because it shows a toast and notifies the adapter.
+                // The dialog is shown before the launch. After the update request, toggleClassifyShow
+                // is switched to Main because it shows a toast and notifies the adapter.
                 LoadingDialog.showDialog(clickView.context)
                 launchOnUITryCatch(
-                        block = {
-                            withContext(Dispatchers.Main) {
-                                toggleClassifyShow(this@ClassifyListViewModel, typeEntity, position)
-                            }
+                        {
+                            onAdapterClick(this, typeEntity, position)
                         },
-                        error = toggleClassifyShowError()
+                        { onAdapterClickFailed(it) }
                 )
             }
-            // Deletion only goes through confirmClassifyDelete from the confirm button; the cancel
+            // Deletion only goes through ClassifyDeleteClickListener from the confirm button; the cancel
             // button gets no handler.
             R.id.ivDel -> AlertDialogUtil.show(
                     clickView.context,
@@ -102,7 +100,7 @@ class ClassifyListViewModel : RefreshListViewModel() {
                     true, true,
                     "确定",
                     "取消",
-                    confirmClassifyDelete(this, clickView, typeEntity),
+                    ClassifyDeleteClickListener(this, clickView, typeEntity!!),
                     null
             )
             else -> {
@@ -177,7 +175,7 @@ class ClassifyListViewModel : RefreshListViewModel() {
             // or no match leaves the list unchanged. Bus types other than 0 are ignored.
             swipeLayout.mAdapter.listData?.let {
                 for (i in it.indices) {
-                    val typeEntity: ListTypeEntity = it[i]
+                    val typeEntity: ListTypeEntity = it[i] as ListTypeEntity
                     if ((typeEntity as ClassifyEntity).id == bus.delId) {
                         swipeLayout.mAdapter.removeItem(i)
                         // Uses the same index as removeItem so the adapter's positions stay in
@@ -193,14 +191,14 @@ class ClassifyListViewModel : RefreshListViewModel() {
 
     override fun requestData(dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>) -> Unit, throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean) {
         launchOnUITryCatch(
-                block = requestDataBlock(this, dataBlock),
-                error = requestDataError()
+                requestData(dataBlock),
+                requestDataErrorHandler
         )
     }
 
     override fun startObserver(commonFragment: CommonFragment) {
         //设置参数
-        this.id = commonFragment.arguments!!.getString("id")
+        this.id = commonFragment.arguments!!.getString("id")!!
         this.type = commonFragment.arguments!!.getInt("type", 0)
         this.canEdit = commonFragment.arguments!!.getBoolean("canEdit", false)
         //设置属性

@@ -58,6 +58,6 @@ internal suspend fun ClassifyListViewModel.onAdapterClick(
     }.await()
     // Runs only after the awaited request returns. A thrown error skips the result callback.
     scope.launch(Dispatchers.Main) {
-        onAdapterClickResult(typeEntity, position)
+        toggleClassifyShow(this@onAdapterClick, typeEntity, position)
     }
 }

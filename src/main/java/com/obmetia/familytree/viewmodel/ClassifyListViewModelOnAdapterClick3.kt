@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Builds the request on the IO dispatcher, then suspends until it completes; the response is
  * discarded.
  */
-private suspend fun ClassifyListViewModel.onAdapterClick3(typeEntity: ListTypeEntity, itemCount: Int) {
+internal suspend fun ClassifyListViewModel.onAdapterClick3(typeEntity: ListTypeEntity, itemCount: Int) {
     withContext(Dispatchers.IO) {
-        responseDefer(typeEntity, itemCount)
+        ClassifyUpdateRequest(this@onAdapterClick3, typeEntity, itemCount).responseDefer()
     }.await()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Builds the request on the IO dispatcher, then suspends until it completes; the response is
  * discarded.
  */
-private suspend fun ClassifyListViewModel.onAdapterClick5(bottom: Any?, position: Int, itemCount: Int) {
+internal suspend fun ClassifyListViewModel.onAdapterClick5(bottom: Any?, position: Int, itemCount: Int) {
     withContext(Dispatchers.IO) {
         responseDefer(bottom, position, itemCount)
     }.await()

@@ -1,7 +1,9 @@
 package com.obmetia.familytree.viewmodel
 
 import com.obmetia.familytree.api.RetrofitProvide
+import com.obmetia.familytree.entity.ClassifyEntity
 import com.lorvorix.library.http.HttpArrayEntity
+import com.lorvorix.library.widget.swiperefresh.ListTypeEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * 业务请求
  */
-internal fun ClassifyListViewModel.requestData(dataBlock: suspend CoroutineScope.(result: ArrayList<*>) -> Unit): suspend CoroutineScope.() -> Unit = {
+internal fun ClassifyListViewModel.requestData(dataBlock: suspend CoroutineScope.(result: ArrayList<out ListTypeEntity>) -> Unit): suspend CoroutineScope.() -> Unit = {
     val responseDefer = withContext(Dispatchers.IO) {
         // The request is sent on the IO dispatcher, and type decides which category endpoint is
         // called with id.
@@ -30,7 +32,7 @@ internal fun ClassifyListViewModel.requestData(dataBlock: suspend CoroutineScope
             }
         }
     }
-    val responseData = responseDefer.await().data as HttpArrayEntity
+    val responseData = responseDefer.await().data as HttpArrayEntity<ClassifyEntity>
 
     launch(Dispatchers.Main) { //回到主线程去分发处理数据
         // dataBlock runs in a new coroutine on the main thread; this block returns without waiting

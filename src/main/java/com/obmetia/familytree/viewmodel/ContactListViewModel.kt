@@ -27,7 +27,7 @@ class ContactListViewModel : RefreshListViewModel() {
     }
 
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
         //点击条目未处理任何操作
     }
 

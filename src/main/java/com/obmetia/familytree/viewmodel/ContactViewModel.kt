@@ -58,8 +58,8 @@ class ContactViewModel : BaseViewModel() {
         // that read it.
         id = commonActivity.intent.extras!!.getString("id")!!
         //顶部导航
-        group = commonActivity.findViewById(R.id.radioGroup)
-        viewPager = commonActivity.findViewById(R.id.viewPager)
+        group = commonActivity.findViewById(R.id.radioGroup)!!
+        viewPager = commonActivity.findViewById(R.id.viewPager)!!
         viewPager.adapter = HistoryAdapter(commonActivity.supportFragmentManager)
         // Any checked id other than radio1 selects page 1.
         group.setOnCheckedChangeListener { group, checkedId ->
@@ -83,8 +83,8 @@ class ContactViewModel : BaseViewModel() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun notifyTitle(member: TitleChangeBus) {
         // The pending button counts refused entries; the approved button counts allowed ones.
-        group.findViewById<RadioButton>(R.id.radio1).text = "待审核(" + member.refuseCount + ")"
-        group.findViewById<RadioButton>(R.id.radio2).text = "已通过(" + member.allowCount + ")"
+        group.findViewById<RadioButton>(R.id.radio1)!!.text = "待审核(" + member.refuseCount + ")"
+        group.findViewById<RadioButton>(R.id.radio2)!!.text = "已通过(" + member.allowCount + ")"
     }
 
     override fun onCleared() {

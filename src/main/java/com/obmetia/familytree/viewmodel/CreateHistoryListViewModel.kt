@@ -53,6 +53,6 @@ class CreateHistoryListViewModel : RefreshListViewModel() {
         })
     }
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
     }
 }

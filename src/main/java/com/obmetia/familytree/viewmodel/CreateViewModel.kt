@@ -41,8 +41,8 @@ class CreateViewModel : BaseViewModel() {
         super.startObserver(commonActivity)
         this.activity = commonActivity
         rxPermissions = RxPermissions(commonActivity)
-        headLayout = commonActivity.findViewById(R.id.headLayout)
-        tvHead = commonActivity.findViewById(R.id.tvHead)
+        headLayout = commonActivity.findViewById(R.id.headLayout)!!
+        tvHead = commonActivity.findViewById(R.id.tvHead)!!
         id = commonActivity.intent.extras?.getString("id")
         // New records start as public ("公开").
         if (TextUtils.isEmpty(id)) {
@@ -69,7 +69,7 @@ class CreateViewModel : BaseViewModel() {
                     open.postValue(if (this.is_public == 1) "公开" else "不公开")
                     this@CreateViewModel.password = this.password
                 }
-            }, catchBlock = { false })
+            }, { false })
         }
     }
 
@@ -227,7 +227,7 @@ class CreateViewModel : BaseViewModel() {
             launch(Dispatchers.Main) { ToastUtil.showToast("创建成功") }
             EventBus.getDefault().post(HomeRefresh())
             ScreenManager.getScreenManager().popActivity()
-        }, catchBlock = { false })
+        }, { false })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -44,7 +44,7 @@ class DocumentListViewModel : RefreshListViewModel() {
             launch(Dispatchers.Main) {
                 dataBlock.invoke(this, responseData.data)
             }
-        }, catchBlock = {
+        }, {
             false
         })
     }
@@ -60,7 +60,7 @@ class DocumentListViewModel : RefreshListViewModel() {
                         RetrofitProvide.retrofit.articleCreate("articleUpdate", entity.id,
                             id, entity.title, entity.content, itemCount - swipeLayout.mAdapter.listData!!.indexOf(typeEntity), category_id, entity.images, type)
                     }.await()
-                }, catchBlock = {
+                }, {
                     false
                 })
                 // The row at position is resent with a weight from position. The clicked entity
@@ -73,7 +73,7 @@ class DocumentListViewModel : RefreshListViewModel() {
                         RetrofitProvide.retrofit.articleCreate("articleUpdate", entity.id,
                             id, entity.title, entity.content, itemCount - position, category_id, entity.images, type)
                     }.await()
-                }, catchBlock = {
+                }, {
                     false
                 })
             }
@@ -84,7 +84,7 @@ class DocumentListViewModel : RefreshListViewModel() {
                         RetrofitProvide.retrofit.articleCreate("articleUpdate", entity.id,
                             id, entity.title, entity.content, itemCount - swipeLayout.mAdapter.listData!!.indexOf(typeEntity), category_id, entity.images, type)
                     }.await()
-                }, catchBlock = {
+                }, {
                     false
                 })
                 // Same two-request pattern as ivTop: the clicked entity by its indexOf, the row at
@@ -96,7 +96,7 @@ class DocumentListViewModel : RefreshListViewModel() {
                         RetrofitProvide.retrofit.articleCreate("articleUpdate", entity.id,
                             id, entity.title, entity.content, itemCount - position, category_id, entity.images, type)
                     }.await()
-                }, catchBlock = {
+                }, {
                     false
                 })
             }
@@ -151,9 +151,9 @@ class DocumentListViewModel : RefreshListViewModel() {
     override fun startObserver(commonFragment: CommonFragment) {
         // These lateinit fields must be set before any requestData call, or reading them throws
         // UninitializedPropertyAccessException.
-        this.id = commonFragment.arguments!!.getString("id")
-        this.category_id = commonFragment.arguments!!.getString("category_id")
-        this.title = commonFragment.arguments!!.getString("title")
+        this.id = commonFragment.arguments!!.getString("id")!!
+        this.category_id = commonFragment.arguments!!.getString("category_id")!!
+        this.title = commonFragment.arguments!!.getString("title")!!
         this.type = commonFragment.arguments!!.getInt("type",0)
         this.canEdit = commonFragment.arguments!!.getBoolean("canEdit",false)
         setHasLoadmore(false)

@@ -18,7 +18,7 @@ class DocumentViewModel : BaseViewModel() {
     override fun startObserver(commonActivity: CommonActivity) {
         super.startObserver(commonActivity)
         val bundle = commonActivity.intent.extras
-        id = bundle.getString("id")
+        id = bundle!!.getString("id")
     }
 
     fun onClick(view: View) {
@@ -44,7 +44,7 @@ class DocumentViewModel : BaseViewModel() {
             launchOnUITryCatch({
                 val result = withContext(Dispatchers.IO) {
                     // Throws if the "id" extra was absent.
-                    RetrofitProvide.getRetrofit().articlePage(id!!, type)
+                    RetrofitProvide.retrofit.articlePage(id!!, type)
                 }.await()
                 val bundle = Bundle()
                 val data = result.data

@@ -90,7 +90,7 @@ class EditManageViewModel : BaseViewModel() {
                     RetrofitProvide.retrofit.changeManage(
                         userId,
                         genealogy_id,
-                        if (TextUtils.isEmpty(memberID)) "0" else memberID,
+                        if (TextUtils.isEmpty(memberID)) "0" else memberID!!,
                         sLevel,
                         eLevel
                     )

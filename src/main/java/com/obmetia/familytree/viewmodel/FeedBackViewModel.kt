@@ -105,7 +105,7 @@ class FeedBackViewModel : BaseViewModel() {
                 // paths as one string.
                 val res = withContext(Dispatchers.IO) {
 
-                    RetrofitProvide.retrofit.feedbackSend(content.value, sb.toString())
+                    RetrofitProvide.retrofit.feedbackSend(content.value!!, sb.toString())
                 }
                 res.await()
                 launch(Dispatchers.Main) {

@@ -43,7 +43,7 @@ class FeedbackListViewModel : RefreshListViewModel() {
             })
     }
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
 
     }
 
@@ -56,7 +56,7 @@ class FeedbackListViewModel : RefreshListViewModel() {
     }
 
     override fun startObserver(commonFragment: CommonFragment) {
-        setShowLoadMore(false)
+        showLoadMore = false
         setEnableRefresh(true)
         super.startObserver(commonFragment)
         // The back button is shown only when the host is a CommonActivity.

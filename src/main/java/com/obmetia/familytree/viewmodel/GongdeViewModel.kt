@@ -57,9 +57,9 @@ class GongdeViewModel() : RefreshListViewModel() {
         } else {
             toolbarBtnRight.visibility = View.GONE
         }
-        swipeLayout.mAdapter.setCanEdit(canEdit)
+        swipeLayout.mAdapter.canEdit = canEdit
         // Adapter clicks on ivTop and ivBottom come back to onAdapterClick below.
-        swipeLayout.mAdapter.setAdapterClickListener(this as AdapterClickListener)
+        swipeLayout.mAdapter.adapterClickListener = this as AdapterClickListener
 
 
 
@@ -114,8 +114,8 @@ class GongdeViewModel() : RefreshListViewModel() {
      * 请求功德录列表
      */
     override fun requestData(
-        dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>?) -> Unit,
-        throwableBlock: suspend CoroutineScope.(Throwable?) -> Boolean
+        dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>) -> Unit,
+        throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean
     ) {
         launchOnUITryCatch(
             {

@@ -46,7 +46,7 @@ class HelpListViewModel : RefreshListViewModel() {
         })
     }
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
     }
 
 }

@@ -72,14 +72,14 @@ class IntroSubmitViewModel: BaseViewModel() {
                     // Only the intro is new; every other field is resent from the loaded detail,
                     // so detailEntity must already hold a value.
                     RetrofitProvide.retrofit.createOrUpdateIntro(id,
-                        content.value,
+                        content.value!!,
                         detailEntity.value!!.name,
                         detailEntity.value!!.surname,
                         detailEntity.value!!.hall_name,
                         detailEntity.value!!.ground,
                         detailEntity.value!!.contact,
                         detailEntity.value!!.mobile,
-                        detailEntity.value!!.is_public().toString(),
+                        detailEntity.value!!.is_public.toString(),
                         detailEntity.value!!.password,
                         detailEntity.value!!.cover
                     )

@@ -49,16 +49,16 @@ class JiNianViewModel : BaseViewModel(), AdapterClickListener {
         // Only the right column is checked here. The event carries the selection of all three
         // columns, and then the screen closes.
         toolbarBtnRight.setOnClickListener {
-            val rightSelectData = rightAdapter.getSelectData()
+            val rightSelectData = rightAdapter.selectData
             if (rightSelectData == null) {
                 ToastUtil.showToast("请选择")
                 return@setOnClickListener
             }
             EventBus.getDefault().post(
                 SelectChangeBus(
-                    leftAdapter.getSelectData() as AnnalsEntity,
-                    middleAdapter.getSelectData() as AnnalsEntity,
-                    rightAdapter.getSelectData() as AnnalsEntity
+                    leftAdapter.selectData as AnnalsEntity,
+                    middleAdapter.selectData as AnnalsEntity,
+                    rightAdapter.selectData as AnnalsEntity
                 )
             )
             commonActivity.finish()
@@ -67,22 +67,22 @@ class JiNianViewModel : BaseViewModel(), AdapterClickListener {
         middleRecycler = commonActivity.findViewById(R.id.middleRecycler)
         rightRecycler = commonActivity.findViewById(R.id.rightRecycler)
         leftAdapter = BaseAdapter()
-        leftAdapter.setHasLoadmore(false)
-        leftAdapter.setShowLoadmore(false)
-        leftAdapter.setAdapterClickListener(this)
+        leftAdapter.hasLoadmore = false
+        leftAdapter.showLoadmore = false
+        leftAdapter.adapterClickListener = this
         leftRecycler.adapter = leftAdapter
         leftRecycler.layoutManager = LinearLayoutManager(commonActivity, RecyclerView.VERTICAL, false)
         middleAdapter = BaseAdapter()
-        middleAdapter.setHasLoadmore(false)
-        middleAdapter.setShowLoadmore(false)
-        middleAdapter.setAdapterClickListener(this)
+        middleAdapter.hasLoadmore = false
+        middleAdapter.showLoadmore = false
+        middleAdapter.adapterClickListener = this
         middleRecycler.adapter = middleAdapter
         middleRecycler.layoutManager =
             LinearLayoutManager(commonActivity, RecyclerView.VERTICAL, false)
         rightAdapter = BaseAdapter()
-        rightAdapter.setHasLoadmore(false)
-        rightAdapter.setShowLoadmore(false)
-        rightAdapter.setAdapterClickListener(this)
+        rightAdapter.hasLoadmore = false
+        rightAdapter.showLoadmore = false
+        rightAdapter.adapterClickListener = this
         rightRecycler.adapter = rightAdapter
         rightRecycler.layoutManager =
             LinearLayoutManager(commonActivity, RecyclerView.VERTICAL, false)
@@ -129,7 +129,7 @@ class JiNianViewModel : BaseViewModel(), AdapterClickListener {
                 for (rightSelectData in middleSelectData.son) {
                     // 预选取
                     if (rightSelectData.year_num == year) {
-                        leftAdapter.setSelectData(leftSelectData)
+                        leftAdapter.selectData = leftSelectData
                         // The row index comes from annalsData because the left adapter was filled
                         // from that list alone.
                         leftAdapter.notifyItemChanged(annalsData.indexOf(leftSelectData))
@@ -139,7 +139,7 @@ class JiNianViewModel : BaseViewModel(), AdapterClickListener {
                         middleAdapter.appendData(leftSelectData.son)
                         middleAdapter.notifyDataSetChanged()
                         // 第二列预选取
-                        middleAdapter.setSelectData(middleSelectData)
+                        middleAdapter.selectData = middleSelectData
                         middleAdapter.notifyItemChanged(leftSelectData.son.indexOf(middleSelectData))
 
                         // 第三列显示
@@ -147,7 +147,7 @@ class JiNianViewModel : BaseViewModel(), AdapterClickListener {
                         rightAdapter.appendData(middleSelectData.son)
                         rightAdapter.notifyDataSetChanged()
                         // 第三列预选取
-                        rightAdapter.setSelectData(rightSelectData)
+                        rightAdapter.selectData = rightSelectData
                         rightAdapter.notifyItemChanged(middleSelectData.son.indexOf(rightSelectData))
                     }
                 }
@@ -204,10 +204,10 @@ class JiNianViewModel : BaseViewModel(), AdapterClickListener {
                 // The previous row's position is kept so both the old and the new rows are rebound
                 // and the highlight moves. It stays -1 when nothing was selected before.
                 var lastIndex = -1
-                if(leftAdapter.getSelectData() != null){
-                    lastIndex = leftAdapter.getListData()!!.indexOf(leftAdapter.getSelectData()!!)
+                if(leftAdapter.selectData != null){
+                    lastIndex = leftAdapter.listData!!.indexOf(leftAdapter.selectData!!)
                 }
-                leftAdapter.setSelectData(listTypeEntity)
+                leftAdapter.selectData = listTypeEntity
                 leftAdapter.notifyItemChanged(lastIndex)
                 leftAdapter.notifyItemChanged(position)
                 // A left entry with no son leaves the middle and right columns showing their
@@ -224,10 +224,10 @@ class JiNianViewModel : BaseViewModel(), AdapterClickListener {
             }
             if (listTypeEntity.layer == 1) {
                 var lastIndex = -1
-                if(middleAdapter.getSelectData() != null){
-                    lastIndex = middleAdapter.getListData()!!.indexOf(middleAdapter.getSelectData()!!)
+                if(middleAdapter.selectData != null){
+                    lastIndex = middleAdapter.listData!!.indexOf(middleAdapter.selectData!!)
                 }
-                middleAdapter.setSelectData(listTypeEntity)
+                middleAdapter.selectData = listTypeEntity
                 middleAdapter.notifyItemChanged(lastIndex)
                 middleAdapter.notifyItemChanged(position)
                 // The right column is replaced only when the middle entry has children. The
@@ -240,10 +240,10 @@ class JiNianViewModel : BaseViewModel(), AdapterClickListener {
             }
             if (listTypeEntity.layer == 2) {
                 var lastIndex = -1
-                if(rightAdapter.getSelectData() != null){
-                    lastIndex = rightAdapter.getListData()!!.indexOf(rightAdapter.getSelectData()!!)
+                if(rightAdapter.selectData != null){
+                    lastIndex = rightAdapter.listData!!.indexOf(rightAdapter.selectData!!)
                 }
-                rightAdapter.setSelectData(listTypeEntity)
+                rightAdapter.selectData = listTypeEntity
                 rightAdapter.notifyItemChanged(lastIndex)
                 rightAdapter.notifyItemChanged(position)
             }

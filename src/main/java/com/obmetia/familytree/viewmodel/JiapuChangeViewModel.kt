@@ -42,8 +42,8 @@ class JiapuChangeViewModel : BaseViewModel() {
         launchOnUITryCatch({
             val smsCode = withContext(Dispatchers.IO) {
                 // The code goes to the current user's own mobile, not to the receiver;
-                // getUserInfo() must not be null.
-                RetrofitProvide.getRetrofit().smsCode(UserInfoEntity.getUserInfo()!!.mobile, "transfer")
+                // userInfo must not be null.
+                RetrofitProvide.retrofit.smsCode(UserInfoEntity.userInfo!!.mobile, "transfer")
             }
             // The result is not used. await() throws if the request failed, so the next steps run
             // only on success.

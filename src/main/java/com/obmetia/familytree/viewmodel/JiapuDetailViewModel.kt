@@ -105,7 +105,7 @@ class JiapuDetailViewModel : BaseViewModel() {
                     CepuViewHelper.setGenealogDetailEntity(result)
                     // 存储家谱简介
                     intro = result.intro
-                    is_setting = result.is_setting()
+                    is_setting = result.is_setting
                     user_id = result.user_id
                     showRili = result.member.showContent()
                 }
@@ -323,7 +323,7 @@ class JiapuDetailViewModel : BaseViewModel() {
                     // life is converted to a zero-based tab index: life 1 opens tab 0, and life 2
                     // opens tab 1.
                     bundle.putInt("tabIndex", member.life - 1)
-                    bundle.putInt("is_manage", member.is_manage())
+                    bundle.putInt("is_manage", member.is_manage)
                     bundle.putBoolean("showSpecial", true)
                     bundle.putString("parent_id", member.parent_id)
                     ActivityUtils.launchCommonActivity(v.context, A12_PERSON_DETAIL.ordinal, member.realname, bundle)

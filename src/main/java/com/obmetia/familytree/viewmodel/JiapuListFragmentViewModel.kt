@@ -65,19 +65,19 @@ class JiapuListFragmentViewModel : BaseViewModel() {
         }
 
         override fun getPageTitle(position: Int): CharSequence {
-            return lifeList[position].lifeTitle
+            return lifeList[position].getLifeTitle()
         }
     }
 
     fun checkPermission(id: String) {
         launchOnUITryCatch({
             val asyncResult = withContext(Dispatchers.IO) {
-                RetrofitProvide.getRetrofit().checkUpdate(id)
+                RetrofitProvide.retrofit.checkUpdate(id)
             }
             asyncResult.await()
             // The right button is shown only after checkUpdate completes without error.
             launch(Dispatchers.Main) {
-                EventBus.getDefault().post(ShowRightBtnBus(isShow = true))
+                EventBus.getDefault().post(ShowRightBtnBus(show = true))
             }
         }, {
             return@launchOnUITryCatch true
@@ -120,14 +120,14 @@ class JiapuListFragmentViewModel : BaseViewModel() {
         LoadingDialog.showDialog(fragment?.parentActivity())
         launchOnUITryCatch({
             val asyncResult = withContext(Dispatchers.IO) {
-                RetrofitProvide.getRetrofit().genealogyGen(id)
+                RetrofitProvide.retrofit.genealogyGen(id)
             }
             val result = asyncResult.await()
             val life = result.data
-            UserInfoEntity.getUserInfo()
+            UserInfoEntity.userInfo
             // The right button is only shown while the genealogy has no generations yet
             if (life != null && life.isNotEmpty()) {
-                EventBus.getDefault().post(ShowRightBtnBus(isShow = false))
+                EventBus.getDefault().post(ShowRightBtnBus(show = false))
                 fragment?.let {
                     // The adapter is built once per view model. Later refreshes only swap in the
                     // new generation list, which keeps the pager and tab bindings.
@@ -151,7 +151,7 @@ class JiapuListFragmentViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                EventBus.getDefault().post(ShowRightBtnBus(isShow = true))
+                EventBus.getDefault().post(ShowRightBtnBus(show = true))
                 fragment?.let {
                     if (mAdapter == null) {
                         val viewPager = it.findViewById<ViewPager>(R.id.viewPager)

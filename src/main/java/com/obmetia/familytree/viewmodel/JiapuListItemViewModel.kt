@@ -116,7 +116,7 @@ class JiapuListItemViewModel : RefreshListViewModel() {
                     }
                     // For example, with last_page 3, pages 1 and 2 allow load-more and page 3 does
                     // not.
-                    setHasLoadmore(memberIndexList.last_page > page)
+                    hasLoadmore = memberIndexList.last_page > page
                     // The cached list for this generation is replaced by this page's list, and the
                     // page number is recorded as loaded.
                     jiapuListViewModel.dataCache[life]=dataList

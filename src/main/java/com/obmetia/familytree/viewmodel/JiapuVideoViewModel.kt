@@ -152,7 +152,7 @@ class JiapuVideoViewModel : RefreshListViewModel() {
             val deferred = withContext(Dispatchers.IO) {
                 // The last argument is itemCount - 1. For example, an adapter holding the padding
                 // row plus 3 videos sends 3.
-                RetrofitProvide.retrofit.videoCreate(id,headPath, "",category_id,swipeLayout.mAdapter.itemCount - 1)
+                RetrofitProvide.retrofit.videoCreate(id,headPath!!, "",category_id,swipeLayout.mAdapter.itemCount - 1)
             }
             val res = deferred.await()
             res.data

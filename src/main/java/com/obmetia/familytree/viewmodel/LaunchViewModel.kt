@@ -79,7 +79,7 @@ class LaunchViewModel : BaseViewModel(), PersonalInfoDialog.OnPersonInfoDialogLi
         // Navigation runs on a Timer thread 2000 ms later, whichever route is taken.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.instance.isLogin()) {
                     //是否登录，跳去首页
                     ActivityUtils.launchCommonActivity(
                         commonActivity,
@@ -89,8 +89,7 @@ class LaunchViewModel : BaseViewModel(), PersonalInfoDialog.OnPersonInfoDialogLi
                 } else {
                     ActivityUtils.launchCommonActivity(
                         commonActivity,
-                        ActivityViewEnum.A02_LOGIN.ordinal,
-                        isFinish = true
+                        ActivityViewEnum.A02_LOGIN.ordinal
                     )
                 }
                 // Finishing here keeps the splash screen off the back stack on both routes.

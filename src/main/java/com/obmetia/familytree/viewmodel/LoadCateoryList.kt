@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun CepuListViewModel.loadCateoryList(scope: CoroutineScope, context: Context) {
     // The call is created on the IO dispatcher, then await suspends until the response arrives.
     val categoryData = withContext(Dispatchers.IO) {
-        RetrofitProvide.getRetrofit().CepuCategoryList(genealogyId)
+        RetrofitProvide.retrofit.CepuCategoryList(genealogyId)
     }.await()
 
     categoryName.clear()
@@ -24,6 +24,6 @@ internal suspend fun CepuListViewModel.loadCateoryList(scope: CoroutineScope, co
 
     // The UI refresh is posted to the main thread after both lists are filled.
     scope.launch(Dispatchers.Main) {
-        updateCateoryListUi(context)
+        setupCategorySpinner(this@loadCateoryList, context)
     }
 }

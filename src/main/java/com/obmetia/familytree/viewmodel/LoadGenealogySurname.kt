@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 加载族谱信息
  */
-private suspend fun AddOrEditMemberViewModel.loadGenealogySurname() {
+internal suspend fun AddOrEditMemberViewModel.loadGenealogySurname() {
     val deferred = withContext(Dispatchers.IO) { genealogyResponseDefer() }
     val response = deferred.await()
     val entity: GenealogDetailEntity = response.data

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * 加载用户详细信息
  */
-private suspend fun AddOrEditMemberViewModel.loadMemberUpdateInfo() {
+internal suspend fun AddOrEditMemberViewModel.loadMemberUpdateInfo() {
     // Hmm no
     val deferred = withContext(Dispatchers.IO) { memberUpdateResponseDefer() }
     val response = deferred.await()

@@ -41,7 +41,7 @@ class MemberManageViewModel : RefreshListViewModel() {
         hasLoadmore = false
         showLoadMore = false
         super.startObserver(commonFragment)
-        swipeLayout.mAdapter.setFlag(canEdit)
+        swipeLayout.mAdapter.flag = canEdit
 
         if (commonFragment.activity is CommonActivity) {
             (commonFragment.activity as CommonActivity).showBack(true)

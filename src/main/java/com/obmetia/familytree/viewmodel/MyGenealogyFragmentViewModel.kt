@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.ThreadMode
 class MyGenealogyFragmentViewModel : RefreshListViewModel() {
     override fun startObserver(commonFragment: CommonFragment) {
         super.startObserver(commonFragment)
-        setNodataIcon(R.drawable.img_jiapu_add)
-        setTitleStr("您还没有创建或加入家谱")
-        setSubTitleStr("创建家谱输入您已知的信息,平台将进行大数据匹配自动追根溯源")
-        setNoDataBtnText("马上创建")
+        nodataIcon = R.drawable.img_jiapu_add
+        titleStr = "您还没有创建或加入家谱"
+        subTitleStr = "创建家谱输入您已知的信息,平台将进行大数据匹配自动追根溯源"
+        noDataBtnText = "马上创建"
         setNoDataClick {
             ActivityUtils.launchCommonActivity(it.context, ActivityViewEnum.A07_CREATE.ordinal, "创建家谱")
         }
@@ -64,7 +64,7 @@ class MyGenealogyFragmentViewModel : RefreshListViewModel() {
 
     override fun requestData(
         dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>) -> Unit,
-        throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean?
+        throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean
     ) {
         launchOnUITryCatch({
             val request = withContext(Dispatchers.IO) {

@@ -26,9 +26,9 @@ class NavigationViewModel : BaseViewModel() {
         mapView = commonActivity.findViewById(R.id.mapView)
         if (bundle != null && bundle.containsKey("lat")){
             //启用地址显示
-            mapView.setShowAddress(true)
-            mapView.setLat(bundle.getString("lat")!!.toDouble())
-            mapView.setLng(bundle.getString("lng")!!.toDouble())
+            mapView.isShowAddress = true
+            mapView.lat = bundle.getString("lat")!!.toDouble()
+            mapView.lng = bundle.getString("lng")!!.toDouble()
             address.postValue(bundle.getString("address"))
         }
         // Runs after the optional coordinates and address flag are set, so initView sees them.
@@ -39,7 +39,7 @@ class NavigationViewModel : BaseViewModel() {
     fun navigation(view : View){
         // address.value is null when the intent carried no address or the posted value has not yet
         // arrived.
-        MapUtil.getInstance(view.context, mapView.getLat(), mapView.getLng(), address.value).click()
+        MapUtil.getInstance(view.context, mapView.lat, mapView.lng, address.value).click()
     }
 
     override fun viewCreateSaveInstanceState(commonActivity: CommonActivity, savedInstanceState: Bundle?) {

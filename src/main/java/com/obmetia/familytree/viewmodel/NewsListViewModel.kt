@@ -25,14 +25,14 @@ class NewsListViewModel : RefreshListViewModel() {
 
         // Load-more stays off because newsList takes only the type and no page, so one request
         // fills the list.
-        setHasLoadmore(false)
-        setShowLoadMore(false)
+        hasLoadmore = false
+        showLoadMore = false
         super.startObserver(commonFragment)
     }
 
     override fun requestData(
         dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>) -> Unit,
-        throwableBlock: suspend CoroutineScope.(Throwable?) -> Boolean
+        throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean
     ) {
         this.launchOnUITryCatch(
             {
@@ -51,7 +51,7 @@ class NewsListViewModel : RefreshListViewModel() {
     }
 
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
     }
 
 }

@@ -16,7 +16,7 @@ class NoticeListViewModel : RefreshListViewModel() {
     }
 
     override fun requestData(
-        dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>?) -> Unit,
+        dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>) -> Unit,
         throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean
     ) {
         launchOnUITryCatch({

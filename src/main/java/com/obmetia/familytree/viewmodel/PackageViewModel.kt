@@ -101,7 +101,7 @@ class PackageViewModel() : BaseViewModel() {
     fun onWxPayResult(result: WXPayStatus) {
         // Only status 1 is handled; any other status shows nothing. The success screen reuses the
         // package at payIndex.
-        if (result.status == 1) {
+        if (result.getStatus() == 1) {
             val bundle = Bundle()
             bundle.putString("num", payList!![payIndex].num)
             bundle.putString("money", payList!![payIndex].money)

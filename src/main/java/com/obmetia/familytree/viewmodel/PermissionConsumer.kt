@@ -26,7 +26,7 @@ internal class PermissionConsumer(val viewModel: CepuListViewModel, private val 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         //必须大于4.4
                         viewModel.run {
-                            HttpUtil.launchOnUITryCatch({ generatePdf() }, { false })
+                            HttpUtil.launchOnUITryCatch({ checkRootAndExport(viewModel, view) }, { false })
                         }
                     } else {
                         ToastUtil.showToast("手机版本太低，暂不支持生成PDF")

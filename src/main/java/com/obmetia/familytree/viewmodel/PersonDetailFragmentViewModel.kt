@@ -79,10 +79,9 @@ class PersonDetailFragmentViewModel : BaseViewModel(), ChildMemberClickListener 
     fun checkPermission(id: String) {
         launchOnUITryCatch(
             {
-                // The success path grants edit rights. On error, showUpdate is false and
-                // checkPermission keeps its previous value.
-                checkPermission = true
-                showUpdate.postValue(true)
+                // The success path grants edit rights (PersonDetailFragmentViewModelCheckPermissionDone).
+                // On error, showUpdate is false and checkPermission keeps its previous value.
+                PersonDetailFragmentViewModelCheckPermission(this@PersonDetailFragmentViewModel, id).run(this)
             }, {
                 showUpdate.postValue(false)
                 true
@@ -106,22 +105,17 @@ class PersonDetailFragmentViewModel : BaseViewModel(), ChildMemberClickListener 
         checkPermission(memberId)
         launchOnUITryCatch(
             {
-                refreshPageSucceeded(
-                    this,
-                    context = context,
-                    memberId = memberId,
-                    genealogyId = genealogyId
-                )
+                RefreshPageBlock(this@PersonDetailFragmentViewModel, context).invoke(this)
 
-            }, { refreshPageError(it) }
+            }, { RefreshPageErrorHandler().invoke(this, it) }
         )
     }
 
     /**
      * memberId is replaced before posting and refreshing, so both use the tapped member's id.
      */
-    override fun childClick(view: View, entity: GenealogyListSpousesEntity) {
-        memberId = entity.id
+    override fun childClick(view: View?, entity: GenealogyListSpousesEntity?) {
+        memberId = entity!!.id
         EventBus.getDefault().post(MemberDetailChangeBus(memberId))
         refreshPage(fragment?.parentActivity()!!)
     }
@@ -136,7 +130,7 @@ class PersonDetailFragmentViewModel : BaseViewModel(), ChildMemberClickListener 
         if (personDetailEntity.value != null && checkPermission) {
             val bottomSheetViewHelp = BottomSheetViewHelp()
             //获取BottomSheet视图
-            val convertView = toEditConvertView(bottomSheetViewHelp,this, view)
+            val convertView = ToEditConvertView(bottomSheetViewHelp,this, view)
             bottomSheetViewHelp.setBottomSheetConvertView(convertView)
             bottomSheetViewHelp.bindView(view.context, R.layout.dialog_member_menu)
             bottomSheetViewHelp.showBottomSheetDialog(view.context)
@@ -187,15 +181,11 @@ class PersonDetailFragmentViewModel : BaseViewModel(), ChildMemberClickListener 
                 LoadingDialog.showDialog(context)
                 HttpUtil.launchOnUITryCatch(
                     {
-                        val result = initFamilyTreeService().delete(mapOf("id" to memberId))
-                        ExceptionHandle.handleResult(result) {
-                            ToastUtil.showToast("成员已删除!")
-                            // Subscribers, including this ViewModel, reload on this event.
-                            EventBus.getDefault().post(MemberChangeBus())
-                        }
+                        // Deletes, toasts, posts MemberChangeBus (subscribers, including this
+                        // ViewModel, reload on it) and closes the page.
+                        PersonDetailFragmentViewModelMenuClick(this@PersonDetailFragmentViewModel).run(this)
                     }, {
-                        // The error handler only dismisses the loading dialog.
-                        LoadingDialog.cancel()
+                        PersonDetailFragmentViewModelMenuClickHandler().run(this, it)
                     }
                 )
             }
@@ -203,7 +193,7 @@ class PersonDetailFragmentViewModel : BaseViewModel(), ChildMemberClickListener 
     }
 
     fun toContact(view: View) {
-        AlertDialogUtil.show(view.context,"申请关联该家族成员?",true,true,"确定关联","暂不关联",toContactListener(this,view),null)
+        AlertDialogUtil.show(view.context,"申请关联该家族成员?",true,true,"确定关联","暂不关联",ToContactClickListener(this,view),null)
     }
 
     fun previewPhoto(imgUrl: String?) {

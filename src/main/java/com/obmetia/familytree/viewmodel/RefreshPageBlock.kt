@@ -31,7 +31,7 @@ class RefreshPageBlock(val viewModel: PersonDetailFragmentViewModel, val context
         // Only the request is built on IO. The returned value is awaited below, outside this
         // block.
         val apiResult = withContext(Dispatchers.IO) {
-            val apiService = RetrofitProvide.getRetrofit()
+            val apiService = RetrofitProvide.retrofit
             val result = apiService.memberDetail(viewModel.memberId)
             result
         }
@@ -41,7 +41,7 @@ class RefreshPageBlock(val viewModel: PersonDetailFragmentViewModel, val context
 
         // Managers always see the detail. Others see it only when the member's show flag is 1.
         viewModel.showDetail.postValue(
-            viewModel.isManage() == 1 || personDetailEntity.show == 1
+            viewModel.isManage == 1 || personDetailEntity.show == 1
         )
         viewModel.showContact.postValue(
             personDetailEntity.is_dead == 0

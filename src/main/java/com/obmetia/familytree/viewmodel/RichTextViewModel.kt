@@ -23,7 +23,7 @@ class RichTextViewModel(
             launchOnUITryCatch(
                 {
                     withContext(Dispatchers.IO) {
-                        RetrofitProvide.getRetrofit().singlePageData(urlType)
+                        RetrofitProvide.retrofit.singlePageData(urlType)
                     }.await().data.let {
                         val entity: SinglePageEntity = it as SinglePageEntity
                         richText.postValue(entity.content)

@@ -23,7 +23,7 @@ class SearchJiapuViewModel : RefreshListViewModel() {
 
     init {
         // Preset from the stored user's surname; stays null when no user info is stored.
-        surname.value = UserInfoEntity.getUserInfo()?.surname
+        surname.value = UserInfoEntity.userInfo?.surname
     }
 
     override fun startObserver(commonFragment: CommonFragment) {
@@ -31,12 +31,12 @@ class SearchJiapuViewModel : RefreshListViewModel() {
     }
 
     override fun requestData(
-        dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>?) -> Unit,
+        dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>) -> Unit,
         throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean) {
         launchOnUITryCatch(
             {
                 val data = withContext(Dispatchers.IO) {
-                    RetrofitProvide.getRetrofit().genealogyList(
+                    RetrofitProvide.retrofit.genealogyList(
                         page,
                         StringUtil.getNullParam(null),
                         StringUtil.getNullParam(tanghao.value)

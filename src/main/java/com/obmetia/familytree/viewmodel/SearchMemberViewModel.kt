@@ -87,7 +87,7 @@ class SearchMemberViewModel : RefreshListViewModel() {
         launchOnUITryCatch({
             val await =
                 withContext(Dispatchers.IO) {
-                    RetrofitProvide.getRetrofit().CepuCategoryList(id)
+                    RetrofitProvide.retrofit.CepuCategoryList(id)
                 }.await()
             val resourcesList =
                 (await.data as HttpArrayEntity<CepuClassifyEntity>).data
@@ -135,7 +135,7 @@ class SearchMemberViewModel : RefreshListViewModel() {
 
             val await =
                 withContext(Dispatchers.IO) {
-                    RetrofitProvide.getRetrofit().searchMember(
+                    RetrofitProvide.retrofit.searchMember(
                         id,
                         StringUtil.getNullParam(keyword.value),
                         StringUtil.getNullParam(life.value),
@@ -179,7 +179,7 @@ class SearchMemberViewModel : RefreshListViewModel() {
         })
     }
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
     }
 
 
@@ -191,9 +191,9 @@ class SearchMemberViewModel : RefreshListViewModel() {
         // With both keyword and life empty, the list is hidden and no request is made. Filling
         // either one allows a refresh.
         if (TextUtils.isEmpty(keyword.value) && TextUtils.isEmpty(life.value)) {
-            getSwipeLayout().visibility = View.INVISIBLE
+            swipeLayout.visibility = View.INVISIBLE
         } else {
-            getSwipeLayout().visibility = View.VISIBLE
+            swipeLayout.visibility = View.VISIBLE
             super.onRefresh()
         }
     }

@@ -65,6 +65,6 @@ class SearchTopicViewModel : RefreshListViewModel() {
         )
     }
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
     }
 }

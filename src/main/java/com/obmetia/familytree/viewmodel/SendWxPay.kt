@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun CepuListViewModel.sendWxPay(context: Context) {
     val deferred = withContext(Dispatchers.IO) {
-        RetrofitProvide.getRetrofit().createOrderWxPay(genealogyId, selectId)
+        RetrofitProvide.retrofit.createOrderWxPay(genealogyId, selectId)
     }
 
     // The IO block only starts the request; awaiting the result happens on the caller's context.

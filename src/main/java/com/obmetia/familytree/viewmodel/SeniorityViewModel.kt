@@ -39,8 +39,8 @@ class SeniorityViewModel : RefreshListViewModel() {
         canEdit = commonFragment.arguments!!.getBoolean("canEdit", false)
 
         // The whole generation list comes in one request, so paging is turned off.
-        setHasLoadmore(false)
-        setShowLoadMore(false)
+        hasLoadmore = false
+        showLoadMore = false
         super.startObserver(commonFragment)
 
         if (commonFragment.activity is CommonActivity) {
@@ -74,7 +74,7 @@ class SeniorityViewModel : RefreshListViewModel() {
         refreshView()
     }
 
-    override fun requestData(dataBlock: suspend CoroutineScope.(datas: ArrayList<out ListTypeEntity>?) -> Unit?, throwableBlock: suspend CoroutineScope.(e: Throwable) -> Boolean?) {
+    override fun requestData(dataBlock: suspend CoroutineScope.(datas: ArrayList<out ListTypeEntity>) -> Unit, throwableBlock: suspend CoroutineScope.(e: Throwable) -> Boolean) {
         launchOnUITryCatch(
             {
                 val responseDefer = withContext(Dispatchers.IO) { RetrofitProvide.retrofit.genealogyGen(id) }

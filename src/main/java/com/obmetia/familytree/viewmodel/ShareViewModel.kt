@@ -51,7 +51,7 @@ class ShareViewModel : BaseViewModel() {
         LoadingDialog.showDialog(commonActivity)
         launchOnUITryCatch({
             val deferred = withContext(Dispatchers.IO) {
-                RetrofitProvide.getRetrofit().share()
+                RetrofitProvide.retrofit.share()
             }
             val data = deferred.await().data
             val entity = data as ShareEntity

@@ -26,9 +26,11 @@ internal class ToContactClickListener(
                 val r = withContext(Dispatchers.IO) {
                     RetrofitProvide.retrofit.relationApply(viewModel.memberId)
                 }.await()
-                // The loading dialog is closed on Main after a successful response.
+                // The loading dialog is closed on Main after a successful response, and the
+                // response message is shown.
                 launch(Dispatchers.Main) {
-                    LoadingDialog.dismissDialog()
+                    LoadingDialog.hide()
+                    ToContactBlock(r).invoke(this)
                 }
             },
             { false })

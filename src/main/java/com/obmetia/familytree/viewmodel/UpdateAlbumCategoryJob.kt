@@ -10,10 +10,10 @@ import org.greenrobot.eventbus.EventBus
 class UpdateAlbumCategoryJob constructor(private val model: AddClassifyViewModel) {
     suspend fun execute() {
         withContext(Dispatchers.IO) {
-            // Throws NullPointerException before sending if title, show or weight is null.
+            // Throws NullPointerException before sending if id, title, show or weight is null.
             RetrofitProvide.retrofit.updateAlbumCategory(
                 model.genealogy_id,
-                model.id,
+                model.id!!,
                 model.title.value!!,
                 model.show!!,
                 model.weight!!

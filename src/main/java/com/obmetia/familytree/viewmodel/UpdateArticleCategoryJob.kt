@@ -11,9 +11,9 @@ class UpdateArticleCategoryJob constructor(private val model: AddClassifyViewMod
 
     suspend fun execute() {
         withContext(Dispatchers.IO) {
-            // Throws NullPointerException before sending if title or weight is null.
+            // Throws NullPointerException before sending if id, title or weight is null.
             RetrofitProvide.retrofit.updateArticleCategory(
-                model.id,
+                model.id!!,
                 model.title.value!!,
                 1,
                 model.weight!!

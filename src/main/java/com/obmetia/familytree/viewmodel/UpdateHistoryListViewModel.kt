@@ -57,11 +57,11 @@ class UpdateHistoryListViewModel : RefreshListViewModel() {
                     // 此方法需要一个 ArrayList<*ListTypeEntity>
                     dataBlock(responseData.data)
                 }
-            }, throwableBlock = {
+            }, cacheBlock = {
                 false
             })
     }
 
-    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity, position: Int) {
+    override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
     }
 }

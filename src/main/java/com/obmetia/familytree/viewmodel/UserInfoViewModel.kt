@@ -142,7 +142,7 @@ class UserInfoViewModel : BaseViewModel() {
             )
             // Home is opened before the current screen is popped.
             ScreenManager.getScreenManager().popActivity()
-        }, { _: CoroutineScope, _: Throwable ->
+        }, { _: Throwable ->
             false
         })
 

@@ -51,7 +51,7 @@ class SinglePickerDialogHelper {
                 dialog!!.dismiss()
                 // The value passed is whatever timeSelectView reports as selected when the button
                 // is pressed.
-                dateSelect.invoke(timeSelectView.selectText)
+                dateSelect.invoke(timeSelectView.getSelectText())
             }
         } else {
             // The title and items fixed on the first call are shown again unchanged.

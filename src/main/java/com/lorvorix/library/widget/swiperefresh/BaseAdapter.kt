@@ -25,6 +25,17 @@ class BaseAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     var showLoadmore = true
     var canEdit = false
 
+    // Callers also use these properties through get/set calls; JvmName keeps each such function
+    // apart from the property accessor of the same JVM name.
+    @JvmName("listDataOf") fun getListData() = listData
+    @JvmName("selectDataOf") fun getSelectData() = selectData
+    @JvmName("selectDataTo") fun setSelectData(selectData: ListTypeEntity?) { this.selectData = selectData }
+    @JvmName("adapterClickListenerTo") fun setAdapterClickListener(listener: AdapterClickListener?) { adapterClickListener = listener }
+    @JvmName("flagTo") fun setFlag(flag: Boolean) { this.flag = flag }
+    @JvmName("hasLoadmoreTo") fun setHasLoadmore(hasLoadmore: Boolean) { this.hasLoadmore = hasLoadmore }
+    @JvmName("showLoadmoreTo") fun setShowLoadmore(showLoadmore: Boolean) { this.showLoadmore = showLoadmore }
+    @JvmName("canEditTo") fun setCanEdit(canEdit: Boolean) { this.canEdit = canEdit }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val viewHolder: BaseViewHolder
         if (viewType == ViewHolderHelper.TYPE_LOADMORE) {
@@ -45,7 +56,7 @@ class BaseAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         // LoadmoreEntity each bind.
         if (showLoadmore && listData != null && position == listData!!.size) {
             val loadmoreEntity = LoadmoreEntity()
-            loadmoreEntity.setHasLoadmore(hasLoadmore)
+            loadmoreEntity.hasLoadmore = hasLoadmore
             holder.convert(this, loadmoreEntity, position)
         } else {
             holder.convert(this, listData!![position] as ListTypeEntity, position)

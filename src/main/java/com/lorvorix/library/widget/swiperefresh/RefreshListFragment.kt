@@ -15,7 +15,7 @@ open class RefreshListFragment : CommonFragment() {
         // mViewModel must be a RefreshListViewModel, or the cast throws; the swipe layout is set
         // before super runs.
         mViewModel.apply {
-            (this as RefreshListViewModel).setSwipeLayout(findViewById(R.id.swipeLayout) as SwipeLoadRefreshLayout)
+            (this as RefreshListViewModel).swipeLayout = findViewById(R.id.swipeLayout) as SwipeLoadRefreshLayout
         }
         super.onViewCreated(view, savedInstanceState)
     }

@@ -26,28 +26,35 @@ abstract class RefreshListViewModel : BaseViewModel(), AdapterClickListener, Swi
     protected var enableRefresh = true
     protected var showLoadMore = true
 
+    // Subclasses also call these as get/set functions; JvmName keeps each apart from the property
+    // accessor of the same JVM name.
+    @JvmName("swipeLayoutOf") fun getSwipeLayout() = swipeLayout
+    @JvmName("hasLoadmoreTo") fun setHasLoadmore(hasLoadmore: Boolean) { this.hasLoadmore = hasLoadmore }
+    @JvmName("showLoadMoreTo") protected fun setShowLoadMore(showLoadMore: Boolean) { this.showLoadMore = showLoadMore }
+    @JvmName("enableRefreshTo") protected fun setEnableRefresh(enableRefresh: Boolean) { this.enableRefresh = enableRefresh }
+
     /**
      * 空状态配置字段更新后  需同步给 空状态message view
      */
     var nodataIcon: Int = R.drawable.icon_empty_nodata
         set(value) {
             field = value
-            swipeLayout.getEmptyView().setNodataIcon(value)
+            swipeLayout.getEmptyView().nodataIcon = value
         }
     var titleStr: String = "暂无数据"
         set(value) {
             field = value
-            swipeLayout.getEmptyView().setTitleStr(value)
+            swipeLayout.getEmptyView().titleStr = value
         }
     var subTitleStr: String = ""
         set(value) {
             field = value
-            swipeLayout.getEmptyView().setSubTitleStr(subTitleStr)
+            swipeLayout.getEmptyView().subTitleStr = subTitleStr
         }
     var noDataBtnText: String = ""
         set(value) {
             field = value
-            swipeLayout.getEmptyView().setNoDataBtnText(noDataBtnText)
+            swipeLayout.getEmptyView().noDataBtnText = noDataBtnText
         }
     var netErrorStr = "网络似乎不太通畅，稍后试试吧~"
 
@@ -65,7 +72,7 @@ abstract class RefreshListViewModel : BaseViewModel(), AdapterClickListener, Swi
      */
     fun setNoDataClick(click: ((view: View) -> Unit)?) {
         noDataClick = click
-        swipeLayout.getEmptyView().setNoDataClick(noDataClick)
+        swipeLayout.getEmptyView().noDataClick = noDataClick
     }
 
     private var netErrorClick: ((view: View) -> Unit)? = null
@@ -130,14 +137,14 @@ abstract class RefreshListViewModel : BaseViewModel(), AdapterClickListener, Swi
          * 传递属性给 空布局view
          */
         with(swipeLayout.getEmptyView()) {
-            setTitleStr(this@RefreshListViewModel.titleStr)
-            setSubTitleStr(this@RefreshListViewModel.subTitleStr)
-            setNoDataBtnText(this@RefreshListViewModel.noDataBtnText)
-            setNoDataClick(this@RefreshListViewModel.noDataClick)
+            titleStr = this@RefreshListViewModel.titleStr
+            subTitleStr = this@RefreshListViewModel.subTitleStr
+            noDataBtnText = this@RefreshListViewModel.noDataBtnText
+            noDataClick = this@RefreshListViewModel.noDataClick
 
-            setNetErrorStr(this@RefreshListViewModel.netErrorStr)
-            setNetErrorBtnText(this@RefreshListViewModel.netErrorBtnText)
-            setNetErrorClick(this@RefreshListViewModel.netErrorClick)
+            netErrorStr = this@RefreshListViewModel.netErrorStr
+            netErrorBtnText = this@RefreshListViewModel.netErrorBtnText
+            netErrorClick = this@RefreshListViewModel.netErrorClick
         }
 
     }

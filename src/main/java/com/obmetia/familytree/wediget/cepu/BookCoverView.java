@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.obmetia.familytree.R;
 import com.obmetia.familytree.entity.GenealogDetailEntity;
+import com.obmetia.familytree.wediget.VerticalTextView;
 
 /**
  * 封面
@@ -18,10 +19,10 @@ public class BookCoverView extends RelativeLayout {
      * Views inside the inflated cover layout; the setters below update both the stored string and
      * the matching text view.
      */
-    private TextViewVertical tvCoverName;
-    private TextViewVertical tvCoverTime;
-    private TextViewVertical tvCoverTitle;
-    private TextViewVertical tvCoverTang;
+    private VerticalTextView tvCoverName;
+    private VerticalTextView tvCoverTime;
+    private VerticalTextView tvCoverTitle;
+    private VerticalTextView tvCoverTang;
     private TextView tvAddress;
 
     private String coverName;

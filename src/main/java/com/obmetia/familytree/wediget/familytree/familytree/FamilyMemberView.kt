@@ -52,11 +52,11 @@ class FamilyMemberView : CombinedBaseView {
         if (familyMemberModel.isSelf) {
             findViewById<FrameLayout>(R.id.rootView).setBackgroundColor(Color.parseColor("#721815"))
             findViewById<TextView>(R.id.tvName).setTextColor(Color.parseColor("#FFFFFF"))
-            findViewById<TextView>(R.id.tvDesc).text = familyMemberModel.memberEntity.desc
+            findViewById<TextView>(R.id.tvDesc).text = familyMemberModel.memberEntity.getDesc()
         } else {
             findViewById<FrameLayout>(R.id.rootView).setBackgroundColor(Color.parseColor("#F9F2E4"))
             findViewById<TextView>(R.id.tvName).setTextColor(Color.parseColor("#333333"))
-            findViewById<TextView>(R.id.tvDesc).text = Html.fromHtml(familyMemberModel.memberEntity.descHtml)
+            findViewById<TextView>(R.id.tvDesc).text = Html.fromHtml(familyMemberModel.memberEntity.getDescHtml())
         }
         findViewById<TextView>(R.id.tvName).text = familyMemberModel.memberEntity.realname
         // The same default head covers both loading and failure. The image is decoded at 40×54.

@@ -1,0 +1,67 @@
+package com.obmetia.familytree.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmetia.familytree.R;
+import com.obmetia.familytree.viewmodel.AccountAndSafeViewModel;
+
+/**
+ * Binds the account-and-safety layout: one row that calls cancellation on the view model.
+ */
+public abstract class ActivityAccountAndSafeBinding extends ViewDataBinding {
+  @Bindable
+  protected AccountAndSafeViewModel mViewModel;
+
+  protected ActivityAccountAndSafeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable AccountAndSafeViewModel viewModel);
+
+  @Nullable
+  public AccountAndSafeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityAccountAndSafeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAccountAndSafeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountAndSafeBinding>inflateInternal(inflater, R.layout.activity_account_and_safe, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAccountAndSafeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAccountAndSafeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountAndSafeBinding>inflateInternal(inflater, R.layout.activity_account_and_safe, null, false, component);
+  }
+
+  public static ActivityAccountAndSafeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAccountAndSafeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAccountAndSafeBinding)bind(component, view, R.layout.activity_account_and_safe);
+  }
+}

@@ -1,0 +1,172 @@
+package com.obmetia.familytree.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obmetia.familytree.BR;
+
+/**
+ * Binds the title, time and rich-text content of viewModel.noticeDetail.
+ */
+public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityNoticeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityNoticeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.obmetia.familytree.viewmodel.NoticeDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.obmetia.familytree.viewmodel.NoticeDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelNoticeDetail((androidx.lifecycle.MutableLiveData<com.obmetia.familytree.entity.NoticeDetailEntity>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNoticeDetail(androidx.lifecycle.MutableLiveData<com.obmetia.familytree.entity.NoticeDetailEntity> ViewModelNoticeDetail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.obmetia.familytree.viewmodel.NoticeDetailViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.obmetia.familytree.entity.NoticeDetailEntity> viewModelNoticeDetail = null;
+        com.obmetia.familytree.entity.NoticeDetailEntity viewModelNoticeDetailGetValue = null;
+        java.lang.String viewModelNoticeDetailTitle = null;
+        java.lang.String viewModelNoticeDetailCreatedAt = null;
+        java.lang.String viewModelNoticeDetailContent = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.noticeDetail
+                        viewModelNoticeDetail = viewModel.getNoticeDetail();
+                    }
+                    updateLiveDataRegistration(0, viewModelNoticeDetail);
+
+
+                    if (viewModelNoticeDetail != null) {
+                        // read viewModel.noticeDetail.getValue()
+                        viewModelNoticeDetailGetValue = viewModelNoticeDetail.getValue();
+                    }
+
+
+                    if (viewModelNoticeDetailGetValue != null) {
+                        // read viewModel.noticeDetail.getValue().title
+                        viewModelNoticeDetailTitle = viewModelNoticeDetailGetValue.getTitle();
+                        // read viewModel.noticeDetail.getValue().created_at
+                        viewModelNoticeDetailCreatedAt = viewModelNoticeDetailGetValue.getCreated_at();
+                        // read viewModel.noticeDetail.getValue().content
+                        viewModelNoticeDetailContent = viewModelNoticeDetailGetValue.getContent();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNoticeDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNoticeDetailCreatedAt);
+            com.lorvorix.library.util.ClientBindingAdapter.richText(this.mboundView3, viewModelNoticeDetailContent);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.noticeDetail
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
