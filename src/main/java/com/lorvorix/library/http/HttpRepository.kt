@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 object HttpRepository {
 
     // The system property "familytree.baseUrl" points the app at another server (tests, local runs).
-    private val BASE_URL = System.getProperty("familytree.baseUrl") ?: "http://api.example/index.php/api/"
+    private val BASE_URL get() = System.getProperty("familytree.baseUrl") ?: "http://api.example/index.php/api/"
 
     var apiObject: Any? = null
     fun initApiService(className: String) {
