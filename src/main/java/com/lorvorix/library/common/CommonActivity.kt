@@ -121,7 +121,7 @@ open class CommonActivity : AppCompatActivity() {
     }
 
     open fun activityBack() {
-        finish()
+        mViewModel?.activityBack(this) ?: finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -118,7 +118,7 @@ class UserInfoViewModel : BaseViewModel() {
                     path,
                     surname.value,
                     name.value,
-                    null,
+                    nickname.value,
                     if (sex.value == R.id.radioMan) "1" else "2",
                     borthDayType,
                     if (TextUtils.isEmpty(borthday.value)) null else (borthday.value!!.substring(2)),
