@@ -88,9 +88,12 @@ final class GenealogyRoutes {
             Rec u = r.me();
             Rec g = st.genealogy(r.s("id"));
             if (g.i("user_id") != u.id() && !st.isRoot(u)) throw Req.fail("只有家谱创建人才可以删除家谱");
-            String code = r.need("code", "请输入验证码");
-            if (!st.checkSms(g.s("mobile"), "deleteGenealogy", code) && !st.checkSms(u.s("mobile"), "deleteGenealogy", code)) {
-                throw Req.fail("验证码不正确");
+            // The platform root deletes without a code (the app sends none for it); a creator needs one.
+            if (!st.isRoot(u)) {
+                String code = r.need("code", "请输入验证码");
+                if (!st.checkSms(g.s("mobile"), "deleteGenealogy", code) && !st.checkSms(u.s("mobile"), "deleteGenealogy", code)) {
+                    throw Req.fail("验证码不正确");
+                }
             }
             st.deleteGenealogy(g);
             return new Rec();

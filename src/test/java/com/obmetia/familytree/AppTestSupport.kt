@@ -30,6 +30,7 @@ object AppTestSupport {
     private val http = OkHttpClient()
 
     fun pointAppAtServer() {
+        freshEventBus()
         System.setProperty("familytree.baseUrl", server.baseUrl())
         HttpRepository.initApiService("com.obmetia.familytree.api.Api")
     }
@@ -95,5 +96,15 @@ object AppTestSupport {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Drops EventBus's default instance, so a test starts with no subscriber left by the screens of
+     * earlier tests, and with a main-thread poster that a looper reset between tests has not left
+     * stuck (a pending post keeps it "active" forever once its message is cleared).
+     */
+    fun freshEventBus() {
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 }

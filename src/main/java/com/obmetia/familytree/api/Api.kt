@@ -287,8 +287,8 @@ interface Api {
     @FormUrlEncoded
     @POST("genealogy")
     fun genealogyList(@Field("page") page: Int,
-                      @Field("surname") surname: String,
-                      @Field("keyword") keyword: String): Deferred<HttpResponseEntity<HttpArrayEntity<GenealogyItemEntity>>>
+                      @Field("surname") surname: String?,
+                      @Field("keyword") keyword: String?): Deferred<HttpResponseEntity<HttpArrayEntity<GenealogyItemEntity>>>
 
     /**
      * 获取全部的宗谱页的谱名分页
@@ -472,8 +472,8 @@ interface Api {
     @FormUrlEncoded
     @POST("member/search")
     fun searchMember(@Field("id") id: String,
-                     @Field("keywords") keywords: String,
-                     @Field("life") life: String,
+                     @Field("keywords") keywords: String?,
+                     @Field("life") life: String?,
                      @Field("spouse_intro") spouse_intro: String,
                      @Field("category_id") category_id: String): Deferred<HttpResponseEntity<HttpArrayEntity<GenealogyListItemEntity>>>
 

@@ -38,7 +38,7 @@ class SearchJiapuViewModel : RefreshListViewModel() {
                 val data = withContext(Dispatchers.IO) {
                     RetrofitProvide.retrofit.genealogyList(
                         page,
-                        StringUtil.getNullParam(null),
+                        StringUtil.getNullParam(surname.value),
                         StringUtil.getNullParam(tanghao.value)
                     )
                 }
