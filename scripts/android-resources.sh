@@ -32,7 +32,7 @@ if [ "$(cat "$T/aar/.done" 2>/dev/null)" != "$aars" ]; then
   echo "$aars" > "$T/aar/.done"
 fi
 
-if [ -f "$T/resources.ap_" ] && [ -z "$(find "$ROOT/src/main/res" "$MANIFEST" "$0" "$T/aar/.done" -newer "$T/resources.ap_" | head -1)" ]; then
+if [ -f "$T/resources.ap_" ] && [ -z "$(find "$ROOT/src/main/res" "$ROOT/src/main/assets" "$MANIFEST" "$0" "$T/aar/.done" -newer "$T/resources.ap_" | head -1)" ]; then
   exit 0
 fi
 res=(-S "$ROOT/src/main/res")
@@ -45,7 +45,7 @@ for d in "$T"/aar/*/; do
   fi
 done
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" "${res[@]}" -I "$FRAMEWORK" \
+aapt package -f -m --auto-add-overlay -M "$MANIFEST" "${res[@]}" -A "$ROOT/src/main/assets" -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$pkgs"
 cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST

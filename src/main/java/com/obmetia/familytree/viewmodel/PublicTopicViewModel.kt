@@ -153,6 +153,7 @@ class PublicTopicViewModel : BaseViewModel() ,CustomNineGridAdapter.OnOpenGaller
             .maxSelectNum(maxNum)
             .previewImage(true)
             .isCamera(true)
+            .compress(true) // onActivityResult reads compressPath
             .forResult(110)
     }
 
