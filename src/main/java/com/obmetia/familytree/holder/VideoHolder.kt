@@ -14,6 +14,8 @@ import com.lorvorix.library.widget.swiperefresh.ListTypeEntity
 class VideoHolder(itemView: View) : BaseViewHolder(itemView) {
 
     override fun convert(adapter: BaseAdapter?, typeEntity: ListTypeEntity?, position: Int) {
+        // Binds the row's delete button to the adapter, as the other holders do.
+        super.convert(adapter, typeEntity, position)
         // The cast throws ClassCastException when this holder gets a non-video entity.
         val entity = typeEntity as VideoEntity
         val jzvdStd: JzvdStd = itemView.findViewById(R.id.videoplayer)

@@ -3,6 +3,7 @@ package com.obmetia.familytree.viewenum;
 import com.obmetia.familytree.R;
 import com.obmetia.familytree.holder.ChangeItemtHolder;
 import com.obmetia.familytree.holder.PictureSelectHolder;
+import com.obmetia.familytree.holder.SeniorityHolder;
 import com.obmetia.familytree.holder.VideoHolder;
 import com.lorvorix.library.widget.swiperefresh.BaseViewHolder;
 
@@ -37,7 +38,7 @@ public enum ListViewEnum {
     //相册----------------------------------------
     H12_Album(R.layout.holder_album),
     //辈分--------------------------------------
-    H13_Seniorty(R.layout.holder_seniority),
+    H13_Seniorty(R.layout.holder_seniority, SeniorityHolder.class),
     //功德-------------------------------------
     H14_Gongde(R.layout.holder_gongde, ChangeItemtHolder.class),
     H14_Member_Birth(R.layout.holder_member_birthday),

@@ -248,7 +248,7 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
 
     override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
         when (clickView.id) {
-            R.id.tvUpload -> {
+            R.id.ivDefault -> {
                 // If either storage permission is missing, an explanatory dialog appears before
                 // the system request. The gallery opens only after the user confirms and the
                 // request reports granted.

@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun AlbumViewModel.upAlbumBottomRequest(bottom: Any?,itemCount: Int){
     val responseDefer = withContext(Dispatchers.IO) {
-        // One above upAlbumRequest's position for the same selection: itemCount 10 and index 2
-        // give 9.
+        // One below upAlbumRequest's position for the same selection: itemCount 10 and index 2
+        // give 7.
         return@withContext RetrofitProvide.retrofit.albumUpdate((bottom as AlbumItemEntity).id.toString(),
-            (bottom as AlbumItemEntity).image, category_id, itemCount - swipeLayout.mAdapter.listData!!.indexOf(swipeLayout.mAdapter.selectData!!) + 1)
+            (bottom as AlbumItemEntity).image, category_id, itemCount - swipeLayout.mAdapter.listData!!.indexOf(swipeLayout.mAdapter.selectData!!) - 1)
     }
     val response = responseDefer.await()
 }

@@ -43,8 +43,8 @@ class CreateHistoryListViewModel : RefreshListViewModel() {
             for (model in responseData.data) {
                 model.showMore = showMore
             }
-            // More pages exist while the current page is below the last one
-            hasLoadmore = page < responseData.last_page
+            // These endpoints take no page and answer the whole list, so nothing is left to load.
+            hasLoadmore = false
             launch(Dispatchers.Main) {
                 dataBlock.invoke(this, responseData.data)
             }

@@ -70,6 +70,8 @@ class JiapuVideoViewModel : RefreshListViewModel() {
         tvTitle.text = title
         tvRight.text = "上传"
         swipeLayout.mAdapter.adapterClickListener = this
+        // The rows' delete button shows while the adapter's flag is set.
+        swipeLayout.mAdapter.flag = canEdit
         tvRight.setOnClickListener {
             uploadVideo()
         }
@@ -224,7 +226,11 @@ class JiapuVideoViewModel : RefreshListViewModel() {
     override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
         // Only the ivDel view is handled. Other clicks are ignored.
         when(clickView.id){
-            R.id.ivDel -> delAlbum(clickView,typeEntity as VideoEntity)
+            R.id.ivDel -> {
+                // delAlbum removes the adapter's selected row once the server has deleted it.
+                swipeLayout.mAdapter.selectData = typeEntity
+                delAlbum(clickView,typeEntity as VideoEntity)
+            }
         }
     }
 

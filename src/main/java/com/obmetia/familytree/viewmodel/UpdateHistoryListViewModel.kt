@@ -40,7 +40,7 @@ class UpdateHistoryListViewModel : RefreshListViewModel() {
             tryBlock = {
                 val responseDefer = withContext(Dispatchers.IO) {
                     // showMore picks the endpoint: records for id, or the full history for
-                    // historyId, always requested as page 1.
+                    // historyId; neither takes a page.
                     if (showMore) {
                         RetrofitProvide.retrofit.manageRecordUpdate(id)
                     } else {
@@ -52,7 +52,8 @@ class UpdateHistoryListViewModel : RefreshListViewModel() {
                     // Each item carries the same showMore flag as the request that loaded it.
                     it.showMore = showMore
                 }
-                hasLoadmore = page < responseData.last_page
+                // These endpoints take no page and answer the whole list, so nothing is left to load.
+                hasLoadmore = false
                 launch(Dispatchers.Main) {
                     // 此方法需要一个 ArrayList<*ListTypeEntity>
                     dataBlock(responseData.data)
