@@ -428,7 +428,7 @@ public final class Store {
         List<Rec> years = (List<Rec>) era.get("son");
         for (int y = from; y <= to; y++) {
             int n = y - from + 1;
-            years.add(annal(t, era.id(), 2, reign ? name + (n == 1 ? "元" : cn(n)) + "年" : y + "年", y));
+            years.add(annal(t, era.id(), 2, reign ? (n == 1 ? "元" : cn(n)) + "年(" + y + ")" : y + "年", y));
         }
         eras.add(era);
         return eras;

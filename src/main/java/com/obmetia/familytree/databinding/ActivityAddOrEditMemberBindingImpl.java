@@ -140,6 +140,8 @@ public class ActivityAddOrEditMemberBindingImpl extends ActivityAddOrEditMemberB
     private OnClickListenerImpl1 doCommitListener;
     @Nullable
     private OnClickListenerImpl10 previewListener;
+    @Nullable
+    private OnClickListenerImpl14 specialListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener aliasNameAttrChanged = new InverseBindingListener() {
         // Two-way path for alias_name: the text in mboundView11 is copied back into the LiveData.
@@ -932,6 +934,7 @@ public class ActivityAddOrEditMemberBindingImpl extends ActivityAddOrEditMemberB
         OnClickListenerImpl11 viewModelChoosePaihang = null;
         OnClickListenerImpl12 viewModelChooseBirthTime = null;
         OnClickListenerImpl13 viewModelDeadBirthTime = null;
+        OnClickListenerImpl14 viewModelSpecial = null;
         // viewModel.gender.getValue()
         int viewModelGenderGet = 0;
         // viewModel.surname.getValue()
@@ -1058,6 +1061,10 @@ public class ActivityAddOrEditMemberBindingImpl extends ActivityAddOrEditMemberB
                     deadBirthTimeListener = new OnClickListenerImpl13();
                 }
                 viewModelDeadBirthTime = deadBirthTimeListener.setValue(viewModel);
+                if (specialListener == null) {
+                    specialListener = new OnClickListenerImpl14();
+                }
+                viewModelSpecial = specialListener.setValue(viewModel);
             }
             // 0x6000001 is the gender bit 0x1 plus the viewModel and full-rebind bits. Every block
             // below builds its mask the same way. For example, name is id 13, 1 << 13 = 0x2000,
@@ -1427,6 +1434,7 @@ public class ActivityAddOrEditMemberBindingImpl extends ActivityAddOrEditMemberB
             this.mboundView31.setOnClickListener(viewModelChooseCurrAddress);
             this.mboundView4.setOnClickListener(viewModelChangeFather);
             this.mboundView5.setOnClickListener(viewModelChooseHead);
+            this.mboundView3.setOnClickListener(viewModelSpecial);
         }
         // One flag drives two views; mboundView8 and mboundView10 always share the same
         // visibility.
@@ -1556,6 +1564,18 @@ public class ActivityAddOrEditMemberBindingImpl extends ActivityAddOrEditMemberB
      * Forwards a click to the bound viewModel. One instance is kept per binding and reused across
      * viewModel swaps through setValue.
      */
+    public static class OnClickListenerImpl14 implements View.OnClickListener {
+        private AddOrEditMemberViewModel viewModel;
+        public OnClickListenerImpl14 setValue(AddOrEditMemberViewModel viewModel) {
+
+            this.viewModel = viewModel;
+            return (viewModel == null) ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            viewModel.special(arg0);
+        }
+    }
     public static class OnClickListenerImpl13 implements View.OnClickListener {
         private AddOrEditMemberViewModel viewModel;
         public OnClickListenerImpl13 setValue(AddOrEditMemberViewModel viewModel) {

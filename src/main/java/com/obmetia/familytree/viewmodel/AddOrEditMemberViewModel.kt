@@ -202,8 +202,8 @@ class AddOrEditMemberViewModel : BaseViewModel() {
 
     @Subscribe
     fun onSelect(selectEntity: CitySelectBus) {
-        // This sets only the text. The coordinates from an earlier pick are kept.
-        curr_place.postValue(selectEntity.address)
+        // The city chain (A16 → A17 / A18) is opened from the birth-place row.
+        birth_address.postValue(selectEntity.address)
     }
 
     @Subscribe
@@ -225,6 +225,9 @@ class AddOrEditMemberViewModel : BaseViewModel() {
 
     @Subscribe
     fun selectMember(member: MemberSelectBus) {
+        // Only the birth-father pick this screen asked for; A19 picks members on the same bus.
+        if (!choosingFather) return
+        choosingFather = false
         launchOnUITryCatch({
             selectMember(this@AddOrEditMemberViewModel, member)
         }, {
@@ -296,7 +299,9 @@ class AddOrEditMemberViewModel : BaseViewModel() {
 
 
     fun chooseBirthAddress(view: View) {
-
+        val bundle = Bundle()
+        bundle.putString("address", birth_address.value)
+        ActivityUtils.launchCommonActivity(view.context, ActivityViewEnum.A16_CITY_SELECT.ordinal, "出生地", bundle)
     }
 
     fun chooseBirthTime(view: View) {
@@ -417,6 +422,7 @@ class AddOrEditMemberViewModel : BaseViewModel() {
     }
 
     fun special(view: View) {
+        choosingFather = false
         val bundle = Bundle()
         bundle.putString("genealogy_id", genealogy_id)
         bundle.putString("parent_id", parent_id)
@@ -426,7 +432,11 @@ class AddOrEditMemberViewModel : BaseViewModel() {
         ActivityUtils.launchCommonActivity(view.context, ActivityViewEnum.A19_SPECIAL.ordinal, "特殊情况", bundle)
     }
 
+    /** Set while F36 is open to pick the birth father (生父) from this screen. */
+    var choosingFather = false
+
     fun changeFather(view: View) {
+        choosingFather = true
         val bundle = Bundle()
         bundle.putString("id", genealogy_id)
         bundle.putBoolean("isChooseMember", true)

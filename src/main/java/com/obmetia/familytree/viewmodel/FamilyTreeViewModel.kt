@@ -47,9 +47,8 @@ class FamilyTreeViewModel : BaseViewModel() {
 
         familyMemberLayout.setLongMemberClick {
             val view = (it as FamilyMemberView)
-            // Passes the page's current memberId, not the pressed member's id; throws if the
-            // pressed view has no model.
-            detailDialog = ShowDetailDialogHelper(memberId, genealogyId, view.familyMemberModel!!)
+            // Opens the pressed member; throws if the pressed view has no model.
+            detailDialog = ShowDetailDialogHelper(view.familyMemberModel!!.memberEntity.id, genealogyId, view.familyMemberModel!!)
             detailDialog?.showDialog(view.context)
             false
         }

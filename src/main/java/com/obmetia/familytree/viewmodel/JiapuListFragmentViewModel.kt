@@ -193,7 +193,7 @@ class JiapuListFragmentViewModel : BaseViewModel() {
                 "0"
             ) || TextUtils.equals(change.type, "1")
         ) {
-            if (mAdapter == null) {
+            if (mAdapter == null || mAdapter!!.count == 0) {
                 refreshTabs()
             } else {
                 // Only a change in the last tab reloads the tabs. With 5 tabs, count - 1 is 4, so

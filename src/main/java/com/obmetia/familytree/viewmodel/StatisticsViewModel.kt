@@ -32,7 +32,7 @@ class StatisticsViewModel : BaseViewModel() {
 
     override fun startObserver(commonActivity: CommonActivity) {
         super.startObserver(commonActivity)
-        canEdit.postValue(commonActivity.intent.extras.getBoolean("canEdit", false))
+        canEdit.value = commonActivity.intent.extras.getBoolean("canEdit", false)
         id = commonActivity.intent.extras.getString("id")
         LoadingDialog.showDialog(commonActivity)
         launchOnUITryCatch({
