@@ -187,7 +187,8 @@ class GenealogyTest {
         find<EditText>(search, "堂号").setText("始平")
         (find<EditText>(search, "堂号").parent as ViewGroup).getChildAt(2).performClick()
         listed(search, "冯氏家谱")
-        assertTrue(findAll(search.window.decorView, TextView::class.java, "陈氏家谱").isEmpty())
+        // The unfiltered first page may still be shown until the search's answer arrives.
+        waitFor { findAll(search.window.decorView, TextView::class.java, "陈氏家谱").isEmpty() }
     }
 
     @Test
