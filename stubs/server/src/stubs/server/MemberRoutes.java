@@ -424,13 +424,15 @@ final class MemberRoutes {
         return rows;
     }
 
-    /** CepuSecondClassifyEntity. */
+    /** CepuSecondClassifyEntity; list holds the ids of the members the section covers (the book keeps those lines). */
     private static Rec section(Store st, Rec x) {
         Rec start = st.members.get(x.get("start_id"));
-        List<String> lives = new ArrayList<>();
-        for (int i = x.i("start"); i <= x.i("end"); i++) lives.add(String.valueOf(i));
+        Set<Integer> line = new LinkedHashSet<>();
+        if (start != null) collect(st, start, x.i("end"), line);
+        List<String> ids = new ArrayList<>();
+        for (int id : line) ids.add(String.valueOf(id));
         return Rec.of("id", String.valueOf(x.id()), "genealogy_id", x.s("genealogy_id"), "pid", x.s("pid"), "title", x.s("title"),
-                "weight", x.i("weight"), "start", x.s("start"), "end", x.s("end"), "list", lives, "updated_at", x.s("updated_at"),
+                "weight", x.i("weight"), "start", x.s("start"), "end", x.s("end"), "list", ids, "updated_at", x.s("updated_at"),
                 "created_at", x.s("created_at"), "start_id", x.s("start_id"), "name", start == null ? "" : Store.realname(start));
     }
 

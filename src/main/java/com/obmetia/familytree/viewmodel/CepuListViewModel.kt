@@ -256,9 +256,12 @@ class CepuListViewModel : BaseViewModel() {
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                     ?.subscribe(Consumer<Permission> { p ->
+                        // requestEach emits once per permission; only the read result acts, so one
+                        // tap starts one export.
+                        if (p.name != Manifest.permission.READ_EXTERNAL_STORAGE) return@Consumer
                         if (p.granted) {
-                            //允许权限 展示底部弹框
-                            moreMenu(view.context)
+                            //允许权限 root直接导出，否则确认价格后展示底部弹框
+                            launchOnUITryCatch({ checkRootAndExport(this@CepuListViewModel, view) }, { false })
                         } else if (p.shouldShowRequestPermissionRationale) {
                             ToastUtil.setBgColor(view.resources.getColor(R.color.color_main))
                             ToastUtil.showToast(view.resources.getString(R.string.permission_rejust))

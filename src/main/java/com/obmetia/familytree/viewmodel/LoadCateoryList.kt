@@ -17,6 +17,7 @@ internal suspend fun CepuListViewModel.loadCateoryList(scope: CoroutineScope, co
     }.await()
 
     categoryName.clear()
+    cateoryIds.clear()
     categoryData.data.data.forEach {
         categoryName.add(it.title)
         cateoryIds.add(it.id)
