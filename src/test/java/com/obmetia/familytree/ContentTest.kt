@@ -182,6 +182,7 @@ class ContentTest {
         row(classify, "家训").performClick()
         val list = next(classify)
         waitFor { find<TextView>(list, "家训") }
+        waitFor { findAll(list.window.decorView, TextView::class.java, "暂无数据").any { it.isShown } }
 
         tap(list, "添加")
         val write = next(list)
