@@ -162,9 +162,7 @@ final class GenealogyRoutes {
                     "created_at", Store.now(), "updated_at", Store.now())).id());
         });
         s.route("Genealogy/generationUpdate", true, r -> {
-            Rec n = st.generations.get(r.s("id"));
-            if (n == null) throw Req.fail("世代不存在");
-            st.requireEdit(st.genealogy(n.get("genealogy_id")), r.me());
+            Rec n = st.editable(st.generations, r, "世代不存在");
             String alias = r.need("alias", "请输入标题");
             int life = r.i("lifetime", n.i("lifetime"));
             if (life != n.i("lifetime") && st.generations.first(x -> x.i("genealogy_id") == n.i("genealogy_id")
@@ -173,13 +171,13 @@ final class GenealogyRoutes {
             if (r.has("surname")) n.put("surname", r.s("surname"));
             return new Rec();
         });
-        s.route("Genealogy/generationDelete", true, r -> {
-            Rec n = st.generations.get(r.s("id"));
-            if (n == null) throw Req.fail("世代不存在");
-            st.requireEdit(st.genealogy(n.get("genealogy_id")), r.me());
+        // Generation names stand under two groups of endpoints; both delete the same way.
+        StubServer.Handler deleteGeneration = r -> {
+            Rec n = st.editable(st.generations, r, "世代不存在");
             st.generations.removeIf(x -> x.id() == n.id());
             return new Rec();
-        });
+        };
+        s.route("Genealogy/generationDelete", true, deleteGeneration);
         s.route("LifeTitle/list", true, r -> {
             Rec g = st.genealogy(r.s("genealogy_id"));
             List<Rec> out = new ArrayList<>();
@@ -204,13 +202,7 @@ final class GenealogyRoutes {
             }
             return new Rec();
         });
-        s.route("LifeTitle/delete", true, r -> {
-            Rec n = st.generations.get(r.s("id"));
-            if (n == null) throw Req.fail("世代不存在");
-            st.requireEdit(st.genealogy(n.get("genealogy_id")), r.me());
-            st.generations.removeIf(x -> x.id() == n.id());
-            return new Rec();
-        });
+        s.route("LifeTitle/delete", true, deleteGeneration);
 
         // ------------------------------------------------------------ administrators
         s.route("genealogy/manages", true, r -> {
@@ -314,9 +306,7 @@ final class GenealogyRoutes {
                     "created_at", Store.now())).id());
         });
         s.route("Noshow/delete", true, r -> {
-            Rec n = st.noshows.get(r.s("id"));
-            if (n == null) throw Req.fail("记录不存在");
-            st.requireEdit(st.genealogy(n.get("genealogy_id")), r.me());
+            Rec n = st.editable(st.noshows, r, "记录不存在");
             st.noshows.removeIf(x -> x.id() == n.id());
             return new Rec();
         });
@@ -470,17 +460,13 @@ final class GenealogyRoutes {
             return Rec.of("id", st.articles.add(a).id());
         });
         s.route("Genealogy/articleUpdate", true, r -> {
-            Rec a = st.articles.get(r.s("id"));
-            if (a == null) throw Req.fail("文章不存在");
-            st.requireEdit(st.genealogy(a.get("genealogy_id")), r.me());
+            Rec a = st.editable(st.articles, r, "文章不存在");
             articleFields(a, r);
             a.put("updated_at", Store.now());
             return new Rec();
         });
         s.route("Genealogy/articleDelete", true, r -> {
-            Rec a = st.articles.get(r.s("id"));
-            if (a == null) throw Req.fail("文章不存在");
-            st.requireEdit(st.genealogy(a.get("genealogy_id")), r.me());
+            Rec a = st.editable(st.articles, r, "文章不存在");
             st.articles.removeIf(x -> x.id() == a.id());
             return new Rec();
         });
@@ -505,9 +491,7 @@ final class GenealogyRoutes {
                     "weight", r.i("weight", 0), "created_at", Store.now(), "updated_at", Store.now())).id());
         });
         s.route("Genealogy/albumUpdate", true, r -> {
-            Rec a = st.albums.get(r.s("id"));
-            if (a == null) throw Req.fail("图片不存在");
-            st.requireEdit(st.genealogy(a.get("genealogy_id")), r.me());
+            Rec a = st.editable(st.albums, r, "图片不存在");
             if (!r.s("image").isEmpty()) a.put("image", r.s("image"));
             if (!r.s("category_id").isEmpty()) a.put("category_id", r.s("category_id"));
             if (r.has("weight")) a.put("weight", r.i("weight", 0));
@@ -515,9 +499,7 @@ final class GenealogyRoutes {
             return new Rec();
         });
         s.route("Genealogy/albumDelete", true, r -> {
-            Rec a = st.albums.get(r.s("id"));
-            if (a == null) throw Req.fail("图片不存在");
-            st.requireEdit(st.genealogy(a.get("genealogy_id")), r.me());
+            Rec a = st.editable(st.albums, r, "图片不存在");
             st.albums.removeIf(x -> x.id() == a.id());
             return new Rec();
         });
@@ -542,18 +524,14 @@ final class GenealogyRoutes {
                     "cover", r.s("cover"), "weight", r.i("weight", 0), "created_at", Store.now(), "updated_at", Store.now())).id());
         });
         s.route("Genealogy/videoUpdate", true, r -> {
-            Rec v = st.videos.get(r.s("id"));
-            if (v == null) throw Req.fail("视频不存在");
-            st.requireEdit(st.genealogy(v.get("genealogy_id")), r.me());
+            Rec v = st.editable(st.videos, r, "视频不存在");
             for (String k : new String[]{"video", "cover", "category_id"}) if (!r.s(k).isEmpty()) v.put(k, r.s(k));
             if (r.has("weight")) v.put("weight", r.i("weight", 0));
             v.put("updated_at", Store.now());
             return new Rec();
         });
         s.route("Genealogy/videoDelete", true, r -> {
-            Rec v = st.videos.get(r.s("id"));
-            if (v == null) throw Req.fail("视频不存在");
-            st.requireEdit(st.genealogy(v.get("genealogy_id")), r.me());
+            Rec v = st.editable(st.videos, r, "视频不存在");
             st.videos.removeIf(x -> x.id() == v.id());
             return new Rec();
         });
@@ -579,18 +557,14 @@ final class GenealogyRoutes {
             return Rec.of("id", st.merits.add(m).id());
         });
         s.route("Genealogy/meritUpdate", true, r -> {
-            Rec m = st.merits.get(r.s("id"));
-            if (m == null) throw Req.fail("记录不存在");
-            st.requireEdit(st.genealogy(m.get("genealogy_id")), r.me());
+            Rec m = st.editable(st.merits, r, "记录不存在");
             meritFields(m, r);
             if (r.has("show")) m.put("show", r.i("show", 1));
             m.put("updated_at", Store.now());
             return new Rec();
         });
         s.route("Genealogy/meritDelete", true, r -> {
-            Rec m = st.merits.get(r.s("id"));
-            if (m == null) throw Req.fail("记录不存在");
-            st.requireEdit(st.genealogy(m.get("genealogy_id")), r.me());
+            Rec m = st.editable(st.merits, r, "记录不存在");
             st.merits.removeIf(x -> x.id() == m.id());
             return new Rec();
         });
@@ -691,9 +665,7 @@ final class GenealogyRoutes {
     }
 
     private static Rec pendingRelation(Store st, Req r) {
-        Rec x = st.relations.get(r.s("id"));
-        if (x == null) throw Req.fail("申请不存在");
-        st.requireEdit(st.genealogy(x.get("genealogy_id")), r.me());
+        Rec x = st.editable(st.relations, r, "申请不存在");
         if (x.i("status") != 0) throw Req.fail("该申请已处理");
         return x;
     }

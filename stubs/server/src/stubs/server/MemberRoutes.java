@@ -223,9 +223,7 @@ final class MemberRoutes {
             return new Rec();
         });
         s.route("Cepu/delete", true, r -> {
-            Rec x = st.cepus.get(r.s("id"));
-            if (x == null) throw Req.fail("分类不存在");
-            st.requireEdit(st.genealogy(x.get("genealogy_id")), r.me());
+            Rec x = st.editable(st.cepus, r, "分类不存在");
             st.cepus.removeIf(c -> c.id() == x.id());
             return new Rec();
         });

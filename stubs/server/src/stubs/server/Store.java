@@ -210,6 +210,14 @@ public final class Store {
         if (!canEdit(g, u)) throw Req.fail("您没有权限进行操作");
     }
 
+    /** The row of [table] that the request's "id" names, once the caller may edit its genealogy; [missing] when there is none. */
+    Rec editable(Rec.Table table, Req r, String missing) {
+        Rec x = table.get(r.s("id"));
+        if (x == null) throw Req.fail(missing);
+        requireEdit(genealogy(x.get("genealogy_id")), r.me());
+        return x;
+    }
+
     /** Creator and root manage every member; an administrator those in his generation range. */
     boolean canManage(Rec m, Rec u) {
         if (u == null) return false;
