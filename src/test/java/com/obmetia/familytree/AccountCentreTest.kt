@@ -1,6 +1,5 @@
 package com.obmetia.familytree
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.os.Environment
@@ -10,16 +9,18 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.lorvorix.library.common.CommonActivity
-import com.lorvorix.library.util.ActivityUtils
 import com.lorvorix.library.widget.MyScrollView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.obmetia.familytree.AppTestSupport.find
 import com.obmetia.familytree.AppTestSupport.findAll
+import com.obmetia.familytree.AppTestSupport.grantStorage
 import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.post
+import com.obmetia.familytree.AppTestSupport.screen
 import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
+import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import java.io.File
@@ -45,15 +46,7 @@ class AccountCentreTest {
     fun setUp() = AppTestSupport.pointAppAtServer()
 
     private fun user(phone: String) = server.store().users.snapshot().singleOrNull { it.s("mobile") == phone }
-    private fun screen(activity: Activity) = activity.intent.getIntExtra(ActivityUtils.ACTIVITYINDEX, -1)
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("family", 0)
-
-    /** Taps [v] the way a finger does: the nearest view (itself or a parent) that listens for clicks. */
-    private fun tap(v: View) {
-        var x = v
-        while (!x.hasOnClickListeners()) x = x.parent as View
-        x.performClick()
-    }
 
     private fun tap(activity: Activity, text: String) = tap(find<TextView>(activity, text))
 
@@ -84,9 +77,6 @@ class AccountCentreTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
         return file
     }
-
-    private fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     /** J06: F22 shows the user; the title shows in the bar once scrolled; log out clears the login and opens A02. */
     @Test

@@ -7,6 +7,7 @@ import com.lorvorix.library.util.ActivityUtils
 import com.obmetia.familytree.AppTestSupport.find
 import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.post
+import com.obmetia.familytree.AppTestSupport.screen
 import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
 import com.obmetia.familytree.AppTestSupport.waitFor
@@ -30,7 +31,6 @@ class AccountTest {
     fun setUp() = AppTestSupport.pointAppAtServer()
 
     private fun user(phone: String) = server.store().users.snapshot().singleOrNull { it.s("mobile") == phone }
-    private fun screen(activity: android.app.Activity) = activity.intent.getIntExtra(ActivityUtils.ACTIVITYINDEX, -1)
     private fun token() = RuntimeEnvironment.getApplication().getSharedPreferences("family", 0).getString("userToken", "")!!
 
     @Test

@@ -3,6 +3,8 @@ package com.obmetia.familytree
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.Manifest
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,12 +14,18 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lorvorix.library.common.CommonActivity
 import com.lorvorix.library.http.HttpRepository
+import com.lorvorix.library.util.ActivityUtils
 import com.obmetia.familytree.entity.UserInfoEntity
+import com.obmetia.familytree.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelpay.PayResp
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /**
@@ -86,6 +94,53 @@ object AppTestSupport {
     /** The one shown view of [activity] of type [V] with [text] as its text or hint. */
     inline fun <reified V : View> find(activity: Activity, text: String): V =
         findAll(activity.window.decorView, V::class.java, text).single { it.isShown }
+
+    /** Taps [view] the way a finger does: the nearest view (itself or a parent) that listens for clicks. */
+    fun tap(view: View) {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The first shown view of [activity] with [text], once it shows. */
+    fun text(activity: Activity, text: String): TextView =
+        waitFor { findAll(activity.window.decorView, TextView::class.java, text).firstOrNull { it.isShown } }
+
+    /** The shown view with [text] in the dialogs that are open (the latest one's first), once it shows. */
+    fun inDialog(text: String): TextView = waitFor {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .flatMap { findAll(it.window!!.decorView, TextView::class.java, text) }.lastOrNull { it.isShown }
+    }
+
+    /** The index of ActivityViewEnum that [activity] was opened with. */
+    fun screen(activity: Activity) = activity.intent.getIntExtra(ActivityUtils.ACTIVITYINDEX, -1)
+
+    /** The "id" of a created row the server answered. */
+    fun id(e: com.google.gson.JsonElement?) = e!!.asJsonObject["id"].asString
+
+    fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    /** Home → the genealogy's row → A08, once it knows the user may edit (its member count and 购买 show). */
+    fun openGenealogy(name: String): CommonActivity {
+        val home = startApp()
+        tap(text(home, name))
+        val detail = next(home)
+        waitFor { detail.findViewById<View>(R.id.tvBuy).isShown }
+        return detail
+    }
+
+    /** WeChat's answer, handed to WXPayEntryActivity the way WeChat starts it. */
+    fun weChatPaid(from: Activity, orderId: String) {
+        val resp = PayResp().apply { errCode = 0; prepayId = "prepay_$orderId" }
+        MMessageActV2.send(from, MMessageActV2.Args().apply {
+            targetPkgName = from.packageName
+            targetClassName = WXPayEntryActivity::class.java.name
+            token = ConstantsAPI.Token.WX_TOKEN_VALUE_MSG
+            bundle = Bundle().also { resp.toBundle(it); it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG) }
+        })
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, waitFor { shadowOf(from.application).nextStartedActivity }).setup()
+    }
 
     /** Runs the main looper until [done] answers non-null and not false, for at most [millis]. */
     fun <T> waitFor(millis: Long = 10000, done: () -> T?): T {

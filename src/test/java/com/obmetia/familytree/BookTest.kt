@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,19 +14,21 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.lorvorix.library.common.CommonActivity
 import com.obmetia.familytree.AppTestSupport.findAll
+import com.obmetia.familytree.AppTestSupport.id
+import com.obmetia.familytree.AppTestSupport.inDialog
 import com.obmetia.familytree.AppTestSupport.loggedIn
 import com.obmetia.familytree.AppTestSupport.next
+import com.obmetia.familytree.AppTestSupport.openGenealogy
 import com.obmetia.familytree.AppTestSupport.post
+import com.obmetia.familytree.AppTestSupport.screen
 import com.obmetia.familytree.AppTestSupport.server
-import com.obmetia.familytree.AppTestSupport.startApp
+import com.obmetia.familytree.AppTestSupport.tap
+import com.obmetia.familytree.AppTestSupport.text
 import com.obmetia.familytree.AppTestSupport.waitFor
+import com.obmetia.familytree.AppTestSupport.weChatPaid
 import com.obmetia.familytree.wediget.cepu.CepuViewPageAdapter
 import com.obmetia.familytree.wediget.cepu.OuTablePageView
 import com.obmetia.familytree.wediget.cepu.SuTablePageView
-import com.obmetia.familytree.wxapi.WXPayEntryActivity
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -55,7 +56,6 @@ class BookTest {
         // Robolectric otherwise calls a spinner's listener in setSelection and again on layout.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         AppTestSupport.pointAppAtServer()
-        AppTestSupport.freshEventBus()
         // FileProvider keeps the paths it read in a static cache; each test has its own files dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<Any, Any>())
     }
@@ -64,8 +64,6 @@ class BookTest {
     fun tearDown() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
-
-    private fun id(e: com.google.gson.JsonElement?) = e!!.asJsonObject["id"].asString
 
     /** [name]: 大山, his sons 长河 and 次江, 长河's son 小溪; volume 第一卷 with section 大山支 (generations 1-3). */
     private fun seed(token: String, name: String): String {
@@ -90,28 +88,10 @@ class BookTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    private fun clickable(v: View): View = if (v.hasOnClickListeners()) v else clickable(v.parent as View)
-
-    private fun text(a: Activity, t: String) =
-        waitFor { findAll(a.window.decorView, TextView::class.java, t).firstOrNull { it.isShown } }
-
     private fun input(a: Activity, hint: String) =
         waitFor { findAll(a.window.decorView, EditText::class.java, hint).firstOrNull { it.isShown } }
 
-    private fun inDialog(text: String): TextView = waitFor {
-        ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .flatMap { findAll(it.window!!.decorView, TextView::class.java, text) }.lastOrNull { it.isShown }
-    }
-
     /** Home → the genealogy's row → A08, once it knows the user may edit (its member count and 购买 show). */
-    private fun openGenealogy(name: String): CommonActivity {
-        val home = startApp()
-        clickable(text(home, name)).performClick()
-        val detail = next(home)
-        waitFor { detail.findViewById<View>(R.id.tvBuy).isShown }
-        return detail
-    }
-
     /** A08 → 世系图 (A09) → its third tab, F69: the host and F69's pager once the pages are built. */
     private fun openBook(name: String): Pair<CommonActivity, ViewPager> {
         val detail = openGenealogy(name)
@@ -153,7 +133,7 @@ class BookTest {
         assertFalse(results.isShown)
         input(search, "请输入成员姓名").setText("小溪")
         go.performClick()
-        clickable(text(search, "王小溪")).performClick()
+        tap(text(search, "王小溪"))
         waitFor { search.isFinishing }
         waitFor { shownPage(pager) == pages[5] }
     }
@@ -177,23 +157,23 @@ class BookTest {
         val vol = server.store().cepuCategories.snapshot().single { it.i("genealogy_id") == g.toInt() }
         assertEquals("第一卷", vol.s("title"))
 
-        clickable(text(edit, "第一卷")).performClick()
+        tap(text(edit, "第一卷"))
         val sections = next(edit) // F86
         text(sections, "添加").performClick()
         val section = next(sections) // A70
         input(section, "请输入分类标题").setText("大山支")
         text(section, "确定").performClick()
         assertEquals("请选择开始人员", ShadowToast.getTextOfLatestToast())
-        clickable(text(section, "请选择开始人员")).performClick()
+        tap(text(section, "请选择开始人员"))
         val pick = next(section) // F36 as a picker
         input(pick, "请输入成员姓名").setText("大山")
         text(pick, "搜索").performClick()
-        clickable(text(pick, "李大山")).performClick()
+        tap(text(pick, "李大山"))
         waitFor { pick.isFinishing }
-        clickable(text(section, "请选择开始辈分")).performClick()
+        tap(text(section, "请选择开始辈分"))
         val levels = ShadowDialog.getLatestDialog() as AlertDialog
         levels.listView.performItemClick(null, 0, 0)
-        clickable(text(section, "请选择结束辈分")).performClick()
+        tap(text(section, "请选择结束辈分"))
         levels.listView.performItemClick(null, 1, 1)
         text(section, "第2世")
         text(section, "确定").performClick()
@@ -221,18 +201,6 @@ class BookTest {
         edit.onBackPressed()
         a66.pause().stop().destroy()
         waitFor { pages(pager).getOrNull(5)?.let { p -> views(p).any { it is SuTablePageView } } }
-    }
-
-    /** WeChat's answer, handed to WXPayEntryActivity the way WeChat starts it. */
-    private fun weChatPaid(from: Activity, orderId: String) {
-        val resp = PayResp().apply { errCode = 0; prepayId = "prepay_$orderId" }
-        MMessageActV2.send(from, MMessageActV2.Args().apply {
-            targetPkgName = from.packageName
-            targetClassName = WXPayEntryActivity::class.java.name
-            token = ConstantsAPI.Token.WX_TOKEN_VALUE_MSG
-            bundle = Bundle().also { resp.toBundle(it); it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG) }
-        })
-        Robolectric.buildActivity(WXPayEntryActivity::class.java, waitFor { shadowOf(from.application).nextStartedActivity }).setup()
     }
 
     /** Runs the main looper's clock on (the pages are drawn into the PDF on delayed messages) until a screen starts. */

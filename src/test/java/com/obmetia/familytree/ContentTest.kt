@@ -1,6 +1,5 @@
 package com.obmetia.familytree
 
-import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -18,10 +17,12 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.obmetia.familytree.AppTestSupport.find
 import com.obmetia.familytree.AppTestSupport.findAll
+import com.obmetia.familytree.AppTestSupport.grantStorage
 import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.post
 import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
+import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
 import com.obmetia.familytree.viewmodel.JiapuDetailViewModel
 import java.io.File
@@ -32,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -58,17 +58,10 @@ class ContentTest {
     /** Starts the app and taps the genealogy [name] on home into its hub A08, loaded. */
     private fun enterHub(name: String): CommonActivity {
         val home = startApp()
-        clickUp(waitFor { findAll(home.window.decorView, TextView::class.java, name).firstOrNull() })
+        tap(waitFor { findAll(home.window.decorView, TextView::class.java, name).firstOrNull() })
         val hub = next(home)
         waitFor { hub.findViewById<TextView>(R.id.tvName).text.toString() == name }
         return hub
-    }
-
-    /** Clicks the nearest view holding [v] that takes clicks. */
-    private fun clickUp(v: View) {
-        var view = v
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
     }
 
     private fun tap(a: Activity, text: String) = find<TextView>(a, text).performClick()
@@ -151,9 +144,6 @@ class ContentTest {
         waitFor { rows(list) == listOf("祖训") }
         assertEquals(listOf("祖训"), categories().map { it.s("title") })
     }
-
-    private fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     /** Chooses [count] new files in the picture library's gallery that [activity] opened last; answers them. */
     private fun pick(activity: Activity, count: Int = 1, ext: String = ".png"): List<File> {
@@ -504,13 +494,13 @@ class ContentTest {
         val history = next(hub)
         waitFor { shows(history, "修改成员2人") }
 
-        clickUp(find<TextView>(history, "查看更多"))
+        tap(find<TextView>(history, "查看更多"))
         val changes = next(history)
         waitFor { shows(changes, "修改成员李三") && shows(changes, "修改成员李二") }
 
         find<RadioButton>(history, "创建记录").performClick()
         waitFor { shows(history, "1人") }
-        clickUp(find<TextView>(history, "查看详情"))
+        tap(find<TextView>(history, "查看详情"))
         val additions = next(history)
         waitFor { shows(additions, "李一") }
     }

@@ -9,10 +9,12 @@ import android.widget.TextView
 import com.lorvorix.library.util.ActivityUtils
 import com.obmetia.familytree.AppTestSupport.find
 import com.obmetia.familytree.AppTestSupport.findAll
+import com.obmetia.familytree.AppTestSupport.inDialog
 import com.obmetia.familytree.AppTestSupport.loggedIn
 import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.post
 import com.obmetia.familytree.AppTestSupport.register
+import com.obmetia.familytree.AppTestSupport.screen
 import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
 import com.obmetia.familytree.AppTestSupport.waitFor
@@ -40,7 +42,6 @@ class GenealogyTest {
     @Before
     fun setUp() {
         AppTestSupport.pointAppAtServer()
-        AppTestSupport.freshEventBus()
     }
 
     private fun create(token: String, name: String, vararg fields: Pair<String, Any>): Int =
@@ -56,11 +57,6 @@ class GenealogyTest {
     private fun menuOf(activity: Activity, name: String) = (listed(activity, name).parent as ViewGroup).getChildAt(1)
 
     /** The shown text [text] in an open dialog. */
-    private fun inDialog(text: String): TextView = waitFor {
-        ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .flatMap { findAll(it.window!!.decorView, TextView::class.java, text) }.lastOrNull { it.isShown }
-    }
-
     private fun menuTexts(): List<String> = waitFor {
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && findAll(it.window!!.decorView, TextView::class.java, "取消").isNotEmpty() }
     }.let { d -> findAll(d.window!!.decorView, TextView::class.java).filter { it.isShown }.map { it.text.toString() } }
@@ -72,12 +68,10 @@ class GenealogyTest {
 
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
-    private fun index(activity: Activity) = activity.intent.getIntExtra(ActivityUtils.ACTIVITYINDEX, -1)
-
     private fun openDetail(home: Activity, name: String): com.lorvorix.library.common.CommonActivity {
         row(home, name).performClick()
         val detail = next(home)
-        assertEquals(ActivityViewEnum.A08_JIAPU_DETAIL.ordinal, index(detail))
+        assertEquals(ActivityViewEnum.A08_JIAPU_DETAIL.ordinal, screen(detail))
         waitFor { detail.findViewById<TextView>(R.id.tvName).text.toString() == name }
         return detail
     }
@@ -148,7 +142,7 @@ class GenealogyTest {
         waitFor { findAll(home.window.decorView, TextView::class.java, "马上创建").any { it.isShown } }
         find<TextView>(home, "马上创建").performClick()
         val form = next(home)
-        assertEquals(ActivityViewEnum.A07_CREATE.ordinal, index(form))
+        assertEquals(ActivityViewEnum.A07_CREATE.ordinal, screen(form))
         find<EditText>(form, "请输入家谱名称").setText("孙氏家谱")
         find<EditText>(form, "请输入姓氏").setText("孙")
         find<EditText>(form, "请输入堂号").setText("映雪堂")
@@ -223,7 +217,7 @@ class GenealogyTest {
         val detail = openDetail(home, "卫氏家谱")
         detail.findViewById<View>(R.id.menuTab03).performClick()
         val intro = next(detail)
-        assertEquals(ActivityViewEnum.A82_Intro_detail.ordinal, index(intro))
+        assertEquals(ActivityViewEnum.A82_Intro_detail.ordinal, screen(intro))
         val add = intro.findViewById<TextView>(R.id.toolbarBtnRight)
         assertEquals("添加", add.text.toString())
         add.performClick()
@@ -258,7 +252,7 @@ class GenealogyTest {
         find<EditText>(code, "请输入验证码").setText(server.lastSmsCode("13706000019"))
         find<TextView>(code, "确定转让").performClick()
         val done = next(code)
-        assertEquals(ActivityViewEnum.A56_Jiapu_Change_Success.ordinal, index(done))
+        assertEquals(ActivityViewEnum.A56_Jiapu_Change_Success.ordinal, screen(done))
         val newOwner = server.store().users.snapshot().single { it.s("mobile") == "13706000119" }
         assertEquals(newOwner.id(), genealogy(id)!!.i("user_id"))
     }
@@ -286,7 +280,7 @@ class GenealogyTest {
         val detail = openDetail(home, "韩氏家谱")
         detail.findViewById<View>(R.id.tvBuy).performClick()
         val pay = next(detail)
-        assertEquals(ActivityViewEnum.A51_Package_Pay.ordinal, index(pay))
+        assertEquals(ActivityViewEnum.A51_Package_Pay.ordinal, screen(pay))
         listed(pay, "100个家谱成员")
         // The served payment SDKs answer unpaid here: Alipay's PayTask does not answer 9000, and
         // WeChat's sendReq fails its check for an installed WeChat; no A52 opens.
@@ -311,7 +305,7 @@ class GenealogyTest {
         val callback = waitFor { shadowOf(pay).nextStartedActivity }
         Robolectric.buildActivity(WXPayEntryActivity::class.java, callback).setup()
         val success = next(pay)
-        assertEquals(ActivityViewEnum.A52_Pay_Success.ordinal, index(success))
+        assertEquals(ActivityViewEnum.A52_Pay_Success.ordinal, screen(success))
         listed(success, "100个家谱成员")
         listed(success, "微信支付")
         assertEquals(150, genealogy(id)!!.i("max_number"))

@@ -1,31 +1,31 @@
 package com.obmetia.familytree
 
-import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.lorvorix.library.common.CommonActivity
 import com.lorvorix.library.util.ActivityUtils
 import com.obmetia.familytree.AppTestSupport.findAll
+import com.obmetia.familytree.AppTestSupport.id
+import com.obmetia.familytree.AppTestSupport.inDialog
 import com.obmetia.familytree.AppTestSupport.loggedIn
 import com.obmetia.familytree.AppTestSupport.next
+import com.obmetia.familytree.AppTestSupport.openGenealogy
 import com.obmetia.familytree.AppTestSupport.post
+import com.obmetia.familytree.AppTestSupport.screen
 import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
+import com.obmetia.familytree.AppTestSupport.tap
+import com.obmetia.familytree.AppTestSupport.text
 import com.obmetia.familytree.AppTestSupport.waitFor
+import com.obmetia.familytree.AppTestSupport.weChatPaid
 import com.obmetia.familytree.viewenum.ActivityViewEnum
-import com.obmetia.familytree.wxapi.WXPayEntryActivity
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,22 +37,7 @@ class HallTest {
     @Before
     fun setUp() {
         AppTestSupport.pointAppAtServer()
-        AppTestSupport.freshEventBus()
     }
-
-    private fun id(e: com.google.gson.JsonElement?) = e!!.asJsonObject["id"].asString
-
-    private fun clickable(v: View): View = if (v.hasOnClickListeners()) v else clickable(v.parent as View)
-
-    private fun text(a: Activity, t: String) =
-        waitFor { findAll(a.window.decorView, TextView::class.java, t).firstOrNull { it.isShown } }
-
-    private fun inDialog(text: String): TextView = waitFor {
-        ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .flatMap { findAll(it.window!!.decorView, TextView::class.java, text) }.lastOrNull { it.isShown }
-    }
-
-    private fun index(a: Activity) = a.intent.getIntExtra(ActivityUtils.ACTIVITYINDEX, -1)
 
     /** [name]: 大山 and his wife 李氏 have died, as have his son 长河 and 长河's wife 王氏; his son 次江 lives. */
     private fun seed(token: String, name: String): String {
@@ -70,20 +55,12 @@ class HallTest {
     private fun memberId(g: String, name: String) =
         server.store().members.snapshot().first { it.s("genealogy_id") == g && it.s("name") == name }.id().toString()
 
-    private fun openGenealogy(name: String): CommonActivity {
-        val home = startApp()
-        clickable(text(home, name)).performClick()
-        val detail = next(home)
-        waitFor { detail.findViewById<View>(R.id.tvBuy).isShown }
-        return detail
-    }
-
     /** A08 → 祠堂 (A71 in A41) → the cell of [member] → its dialog's 前往祭拜 → A74. */
     private fun worship(genealogy: String, member: String): Pair<CommonActivity, CommonActivity> {
         val detail = openGenealogy(genealogy)
         detail.findViewById<View>(R.id.ivCiTang).performClick()
         val hall = next(detail)
-        clickable(text(hall, member)).performClick()
+        tap(text(hall, member))
         inDialog("前往祭拜").performClick()
         val a74 = next(hall)
         text(a74, member + "之神位")
@@ -96,7 +73,7 @@ class HallTest {
         val detail = openGenealogy("张氏宗谱")
         detail.findViewById<View>(R.id.ivCiTang).performClick()
         val hall = next(detail)
-        assertEquals(ActivityViewEnum.A41_COMMON_FRAGMENT_UNTOOLBAR.ordinal, index(hall))
+        assertEquals(ActivityViewEnum.A41_COMMON_FRAGMENT_UNTOOLBAR.ordinal, screen(hall))
         assertEquals(ActivityViewEnum.A71_Citang_list.ordinal, hall.intent.getIntExtra(ActivityUtils.FRAGMENTINDEX, -1))
         text(hall, "家族祠堂")
         // The founder and his dead wife head the hall; the other dead (and their dead wives) fill the grid.
@@ -105,25 +82,13 @@ class HallTest {
             .map { it as com.obmetia.familytree.entity.FateListItemEntity }
         assertEquals(listOf("张大山" to "", "张李氏" to "张大山"), heads.map { it.realname to it.husbandName })
         text(hall, "张长河")
-        clickable(text(hall, "张王氏")).performClick()
+        tap(text(hall, "张王氏"))
         assertEquals("张长河之妻", inDialog("张长河之妻").text.toString())
         inDialog("前往祭拜").performClick()
         val a74 = next(hall)
         assertEquals(memberId(g, "王氏"), a74.intent.getStringExtra("id"))
         text(a74, "张王氏之神位")
         assertTrue(findAll(hall.window.decorView, TextView::class.java).none { it.text.contains("次江") })
-    }
-
-    /** WeChat's answer, handed to WXPayEntryActivity the way WeChat starts it. */
-    private fun weChatPaid(from: Activity, orderId: String) {
-        val resp = PayResp().apply { errCode = 0; prepayId = "prepay_$orderId" }
-        MMessageActV2.send(from, MMessageActV2.Args().apply {
-            targetPkgName = from.packageName
-            targetClassName = WXPayEntryActivity::class.java.name
-            token = ConstantsAPI.Token.WX_TOKEN_VALUE_MSG
-            bundle = Bundle().also { resp.toBundle(it); it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG) }
-        })
-        Robolectric.buildActivity(WXPayEntryActivity::class.java, waitFor { shadowOf(from.application).nextStartedActivity }).setup()
     }
 
     private fun offerings(member: String) = server.orders().snapshot().filter { it.s("kind") == "fate" && it.s("member_id") == member }
@@ -142,7 +107,7 @@ class HallTest {
         // Nothing chosen: 立即购买 does nothing.
         text(buy, "立即购买").performClick()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && findAll(it.window!!.decorView, TextView::class.java, "微信支付").isNotEmpty() })
-        clickable(text(buy, "高香  3天")).performClick()
+        tap(text(buy, "高香  3天"))
         // Unpaid: each way of paying leaves an open order and A76 does not open.
         for (way in listOf("支付宝支付", "微信支付")) {
             text(buy, "立即购买").performClick()
@@ -158,7 +123,7 @@ class HallTest {
         assertTrue(server.orders().markPaid(offerings(member)[1].s("order_id")))
         weChatPaid(buy, offerings(member)[1].s("order_id"))
         val done = next(buy)
-        assertEquals(ActivityViewEnum.A76_Buy_Success.ordinal, index(done))
+        assertEquals(ActivityViewEnum.A76_Buy_Success.ordinal, screen(done))
         text(done, "¥3.00")
         text(done, "微信支付")
         assertEquals(1, server.orders().snapshot().count { it.s("member_id") == member && it.i("status") == 1 })
@@ -171,7 +136,7 @@ class HallTest {
         val (_, a74) = worship("张氏家乘", "张大山")
         text(a74, "祝福语").performClick()
         val wish = next(a74)
-        assertEquals(ActivityViewEnum.A63_Leave_Message.ordinal, index(wish))
+        assertEquals(ActivityViewEnum.A63_Leave_Message.ordinal, screen(wish))
         text(wish, "提交").performClick()
         assertEquals("请填写祝福内容", ShadowToast.getTextOfLatestToast())
         val wishes = { server.store().wishes.snapshot().filter { it.s("member_id") == memberId(g, "大山") } }
@@ -202,7 +167,7 @@ class HallTest {
         // From the personal centre (F22): the user's own paid offerings.
         val home = startApp()
         text(home, "我的").performClick()
-        clickable(text(home, "消费记录")).performClick()
+        tap(text(home, "消费记录"))
         val mine = next(home)
         assertEquals(ActivityViewEnum.F64_Buy_Record_list.ordinal, mine.intent.getIntExtra(ActivityUtils.FRAGMENTINDEX, -1))
         text(mine, "鲜花")

@@ -15,6 +15,7 @@ import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.post
 import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
+import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import org.junit.Assert.assertEquals
@@ -32,13 +33,6 @@ import java.time.Duration
 
 /** Steps the member jobs share: a genealogy with members on the server, and taps through its screens. */
 internal object Members {
-    /** Taps [view] as a finger does: the nearest view that handles clicks gets it. */
-    fun tap(view: View) {
-        var v: View = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     /** Lets the app's requests and posted work finish, and the screens draw (a few frames pass). */
     fun settle() {
         repeat(3) {
@@ -133,7 +127,7 @@ class MemberTest {
     fun addTheFirstMemberFromTheEmptyLineage() {
         Members.genealogy("13800007001", "一世谱")
         val lineage = Members.lineage(Members.hub("一世谱"))
-        Members.tap(find<TextView>(lineage, "添加成员"))
+        tap(find<TextView>(lineage, "添加成员"))
         val form = next(lineage).also { Members.settle() }
         assertEquals("李", find<EditText>(form, "请输入姓氏").text.toString())
 
@@ -143,7 +137,7 @@ class MemberTest {
 
         find<EditText>(form, "请输入名字").setText("明")
         find<RadioButton>(form, "在世").performClick()
-        Members.tap(find<TextView>(form, "请选择排行"))
+        tap(find<TextView>(form, "请选择排行"))
         assertEquals("1", Members.pickerItems().first())
         Members.pick(1)
         assertEquals("2", find<TextView>(form, "请选择排行").text.toString())
@@ -167,11 +161,11 @@ class MemberTest {
         assertTrue(findAll(lineage.window.decorView, TextView::class.java, "第二世:李").isNotEmpty())
 
         Members.rowMenu(lineage, "李大")
-        Members.tap(Members.inDialog("添加子女"))
+        tap(Members.inDialog("添加子女"))
         val form = next(lineage).also { Members.settle() }
         find<EditText>(form, "请输入名字").setText("次")
         find<RadioButton>(form, "在世").performClick()
-        Members.tap(find<TextView>(form, "请选择排行"))
+        tap(find<TextView>(form, "请选择排行"))
         // Ranks count among the father's sons (Member/getWeight with gender 1): a daughter's rank 1 stays free.
         assertEquals("1", Members.pickerItems().first())
         Members.pick(1)
@@ -181,14 +175,14 @@ class MemberTest {
 
         // A member with children can't be deleted: the server's message, nothing removed.
         Members.rowMenu(lineage, "李大")
-        Members.tap(Members.inDialog("删除成员"))
+        tap(Members.inDialog("删除成员"))
         Members.settle()
         assertEquals("请先删除该成员的子女", ShadowToast.getTextOfLatestToast())
         assertTrue(Members.stored(root) != null)
 
         (find<TextView>(lineage, "第二世:李").parent as View).performClick(); Members.settle()
         Members.rowMenu(lineage, "李长")
-        Members.tap(Members.inDialog("删除成员"))
+        tap(Members.inDialog("删除成员"))
         Members.settle()
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(null, Members.stored(first))
@@ -198,7 +192,7 @@ class MemberTest {
     /** Opens the edit form (A15) of [realname] from its row menu in the lineage. */
     private fun editForm(lineage: CommonActivity, realname: String): CommonActivity {
         Members.rowMenu(lineage, realname)
-        Members.tap(Members.inDialog("编辑成员"))
+        tap(Members.inDialog("编辑成员"))
         return next(lineage).also { Members.settle() }
     }
 
@@ -220,14 +214,14 @@ class MemberTest {
         val form = editForm(lineage, "李二")
         assertEquals("二", find<EditText>(form, "请输入名字").text.toString())
 
-        Members.tap(find<TextView>(form, "特殊情况"))
+        tap(find<TextView>(form, "特殊情况"))
         val special = next(form).also { Members.settle() }
         find<RadioButton>(special, "过继").performClick()
         find<TextView>(special, "确定").performClick()
         assertEquals("请选择生父", ShadowToast.getTextOfLatestToast())
-        Members.tap(find<TextView>(special, "请选择生父"))
+        tap(find<TextView>(special, "请选择生父"))
         val pick = next(special).also { Members.settle() }
-        Members.tap(searchFor(pick, "四", "李四"))
+        tap(searchFor(pick, "四", "李四"))
         Members.settle()
         assertEquals("李四", findAll(special.window.decorView, TextView::class.java).first { it.text == "李四" }.text)
         find<TextView>(special, "确定").performClick()
@@ -248,22 +242,22 @@ class MemberTest {
         val other = Members.member(token, gid, "parent_id" to root, "name" to "四", "weight" to 2)
         val lineage = Members.lineage(Members.hub("寻人谱"))
 
-        Members.tap(Members.described(lineage, "搜索成员").single())
+        tap(Members.described(lineage, "搜索成员").single())
         val search = next(lineage).also { Members.settle() }
         find<TextView>(search, "搜索").performClick()
         Members.settle()
         assertTrue(findAll(search.window.decorView, TextView::class.java, "李四").none { it.isShown })
-        Members.tap(searchFor(search, "四", "李四"))
+        tap(searchFor(search, "四", "李四"))
         val person = next(search)
         assertEquals(ActivityViewEnum.A12_PERSON_DETAIL, Members.screen(person))
         assertEquals(other, person.intent.getStringExtra("memberId"))
 
         (find<TextView>(lineage, "第二世:李").parent as View).performClick(); Members.settle()
         val form = editForm(lineage, "李二")
-        Members.tap(find<TextView>(form, "请选择生父"))
+        tap(find<TextView>(form, "请选择生父"))
         val pick = next(form).also { Members.settle() }
         assertEquals("选择生父", find<TextView>(pick, "选择生父").text.toString())
-        Members.tap(searchFor(pick, "四", "李四"))
+        tap(searchFor(pick, "四", "李四"))
         Members.settle()
         assertTrue(pick.isFinishing)
         assertEquals("李四", findAll(form.window.decorView, TextView::class.java, "李四").single().text.toString())
@@ -277,7 +271,7 @@ class MemberTest {
         Members.member(token, gid, "name" to "大", "is_dead" to 1)
         val lineage = Members.lineage(Members.hub(name))
         Members.rowMenu(lineage, "李大")
-        Members.tap(Members.inDialog("添加子女"))
+        tap(Members.inDialog("添加子女"))
         return next(lineage).also { Members.settle() } to gid
     }
 
@@ -286,17 +280,17 @@ class MemberTest {
         val (form, _) = childForm("13800007005", "纪年谱")
         find<EditText>(form, "请输入名字").setText("纪")
         find<RadioButton>(form, "在世").performClick()
-        Members.tap(find<TextView>(form, "请选择出生日期"))
+        tap(find<TextView>(form, "请选择出生日期"))
         Members.settle()
         Members.inDialog(RadioButton::class.java, "纪年").performClick()
-        Members.tap(Members.inDialog("请选择纪年"))
+        tap(Members.inDialog("请选择纪年"))
         val era = next(form).also { Members.settle() }
         find<TextView>(era, "确定").performClick()
         assertEquals("请选择", ShadowToast.getTextOfLatestToast())
         assertFalse(era.isFinishing)
-        Members.tap(find<TextView>(era, "民国")); Members.settle()
-        Members.tap(findAll(era.window.decorView, TextView::class.java, "民国")[1]); Members.settle()
-        Members.tap(find<TextView>(era, "元年(1912)")); Members.settle()
+        tap(find<TextView>(era, "民国")); Members.settle()
+        tap(findAll(era.window.decorView, TextView::class.java, "民国")[1]); Members.settle()
+        tap(find<TextView>(era, "元年(1912)")); Members.settle()
         find<TextView>(era, "确定").performClick()
         assertTrue(era.isFinishing)
         Members.settle()
@@ -318,13 +312,13 @@ class MemberTest {
         val (form, _) = childForm("13800007006", "出生谱")
         find<EditText>(form, "请输入名字").setText("生")
         find<RadioButton>(form, "在世").performClick()
-        Members.tap(find<TextView>(form, "请选择出生地"))
+        tap(find<TextView>(form, "请选择出生地"))
         val city = next(form).also { Members.settle() }
         assertEquals(ActivityViewEnum.A16_CITY_SELECT, Members.screen(city))
         waitFor { findAll(city.window.decorView, TextView::class.java, "江西省").any { it.isShown } }
-        Members.tap(find<TextView>(city, "江西省")); Members.settle()
-        Members.tap(find<TextView>(city, "南昌市")); Members.settle()
-        Members.tap(find<TextView>(city, "东湖区"))
+        tap(find<TextView>(city, "江西省")); Members.settle()
+        tap(find<TextView>(city, "南昌市")); Members.settle()
+        tap(find<TextView>(city, "东湖区"))
         val detail = next(city).also { Members.settle() }
         assertEquals(ActivityViewEnum.A17_ADDRESS_DETAIL_INPUT, Members.screen(detail))
         find<EditText>(detail, "请输入详细地址").setText("八一大道1号")

@@ -16,6 +16,7 @@ import com.obmetia.familytree.AppTestSupport.findAll
 import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.post
 import com.obmetia.familytree.AppTestSupport.server
+import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
 import com.obmetia.familytree.util.LunarCalender
 import com.obmetia.familytree.viewenum.ActivityViewEnum
@@ -48,7 +49,7 @@ class MemberTreeTest {
 
     /** Lineage → the row of [realname] → its person page (A12, F13 first). */
     private fun person(lineage: CommonActivity, realname: String): CommonActivity {
-        Members.tap(find<TextView>(lineage, realname))
+        tap(find<TextView>(lineage, realname))
         return next(lineage).also { Members.settle() }
     }
 
@@ -67,16 +68,16 @@ class MemberTreeTest {
         assertTrue(shown(page, "编辑"))
 
         // A relative's row turns the page to that member.
-        Members.tap(findAll(page.window.decorView, TextView::class.java, "李二").single { it.isShown })
+        tap(findAll(page.window.decorView, TextView::class.java, "李二").single { it.isShown })
         waitFor { shown(page, "李二，第二世，排行第一。") }
         find<TextView>(page, "申请关联").performClick()
-        Members.tap(Members.inDialog("确定关联"))
+        tap(Members.inDialog("确定关联"))
         Members.settle()
         assertEquals(son.toInt(), server.store().relations.snapshot().single { it.i("genealogy_id") == gid.toInt() }.i("member_id"))
 
         find<TextView>(page, "编辑").performClick()
         Members.settle()
-        Members.tap(Members.inDialog("删除成员"))
+        tap(Members.inDialog("删除成员"))
         Members.settle()
         assertTrue(ShadowToast.showedToast("删除成功"))
         assertNull(Members.stored(son))
@@ -102,7 +103,7 @@ class MemberTreeTest {
 
         nodes(lineage).single { it.familyMemberModel!!.memberEntity.realname == "李孙" }.performLongClick()
         Members.settle()
-        Members.tap(Members.inDialog("查看详情"))
+        tap(Members.inDialog("查看详情"))
         val page = next(lineage)
         assertEquals(ActivityViewEnum.A12_PERSON_DETAIL, Members.screen(page))
         assertEquals(server.store().members.snapshot().single { it.s("name") == "孙" }.id().toString(), page.intent.getStringExtra("memberId"))
@@ -119,18 +120,18 @@ class MemberTreeTest {
         post("member/relation", applicant, "id" to son)
         post("member/relation", other, "id" to third)
         val hub = Members.hub("关联谱")
-        Members.tap(find<TextView>(hub, "关联审核"))
+        tap(find<TextView>(hub, "关联审核"))
         val review = next(hub).also { Members.settle() }
         assertTrue(shown(review, "待审核(2)") && shown(review, "已通过(0)"))
 
-        Members.tap(Members.all(review.window.decorView).filterIsInstance<TextView>()
+        tap(Members.all(review.window.decorView).filterIsInstance<TextView>()
             .first { it.isShown && it.text == "审核" })
-        Members.tap(Members.inDialog("同意"))
+        tap(Members.inDialog("同意"))
         Members.settle()
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
-        Members.tap(Members.all(review.window.decorView).filterIsInstance<TextView>()
+        tap(Members.all(review.window.decorView).filterIsInstance<TextView>()
             .first { it.isShown && it.text == "审核" })
-        Members.tap(Members.inDialog("拒绝"))
+        tap(Members.inDialog("拒绝"))
         Members.settle()
         val relations = server.store().relations.snapshot().filter { it.i("genealogy_id") == gid.toInt() }
         // The list is newest first: the request for 李三 is adopted, the one for 李二 refused.
@@ -155,25 +156,25 @@ class MemberTreeTest {
         deviceAt(28.6741, 115.9036)
         val lineage = Members.lineage(Members.hub("地图谱"))
         Members.rowMenu(lineage, "李大")
-        Members.tap(Members.inDialog("添加子女"))
+        tap(Members.inDialog("添加子女"))
         val form = next(lineage).also { Members.settle() }
         find<EditText>(form, "请输入名字").setText("居")
         find<RadioButton>(form, "在世").performClick()
-        Members.tap(find<TextView>(form, "请选择现居地"))
+        tap(find<TextView>(form, "请选择现居地"))
         val confirm = next(form).also { Members.settle() }
-        Members.tap(find<TextView>(confirm, "地图选择地址"))
+        tap(find<TextView>(confirm, "地图选择地址"))
         val map = next(confirm).also { Members.settle() }
         assertEquals(ActivityViewEnum.A72_Map_Select, Members.screen(map))
         // The places near the device's location.
         waitFor { shown(map, "八一广场") }
         assertTrue(shown(map, "江西省人民政府") && !shown(map, "天安门"))
 
-        Members.tap(find<TextView>(map, "搜索地点"))
+        tap(find<TextView>(map, "搜索地点"))
         val search = next(map).also { Members.settle() }
         find<EditText>(search, "请输入地址关键字").setText("滕王")
         Members.settle()
         val row = waitFor { findAll(search.window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text.contains("仿古街58号") } }
-        Members.tap(row)
+        tap(row)
         Members.settle()
         assertTrue(search.isFinishing && map.isFinishing)
         assertEquals("南昌市东湖区仿古街58号滕王阁", find<EditText>(confirm, "请输入地址").text.toString())
@@ -196,7 +197,7 @@ class MemberTreeTest {
         val navigation = next(page).also { Members.settle() }
         assertEquals(ActivityViewEnum.A85_Navigation, Members.screen(navigation))
         assertTrue(shown(navigation, "北京市天安门"))
-        Members.tap(find<TextView>(navigation, "导航"))
+        tap(find<TextView>(navigation, "导航"))
         // No map app is installed: the choice of one to open.
         val choice = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         assertEquals(listOf("高德地图", "百度地图"), (0 until choice.adapter.count).map { choice.adapter.getItem(it) })
@@ -214,13 +215,13 @@ class MemberTreeTest {
         val root = Members.member(token, gid, "name" to "大", "is_dead" to 1)
         val son = Members.member(token, gid, "parent_id" to root, "name" to "二", "birth_day" to "1990-05-01")
         var hub = Members.hub("生日谱")
-        Members.tap(find<TextView>(hub, "家族日历"))
+        tap(find<TextView>(hub, "家族日历"))
         assertEquals("关联家谱后才可以查看", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(hub).nextStartedActivity)
 
         post("member/update", token, "id" to son, "user_id" to "13800007108")
         hub = Members.hub("生日谱")
-        Members.tap(find<TextView>(hub, "家族日历"))
+        tap(find<TextView>(hub, "家族日历"))
         val calendar = next(hub).also { Members.settle() }
         assertEquals(ActivityViewEnum.F40_Member_Birth.ordinal, calendar.intent.getIntExtra("fragmentIndex", -1))
         // 李二 was born on 1990-05-01 (the server counts the days to the next birthday).
@@ -238,14 +239,14 @@ class MemberTreeTest {
         val son = Members.member(token, gid, "parent_id" to root, "name" to "二", "weight" to 1, "special" to 1)
         Members.member(token, gid, "parent_id" to root, "name" to "妹", "gender" to 0, "weight" to 1)
         val hub = Members.hub("统计谱")
-        Members.tap(find<TextView>(hub, "成员统计"))
+        tap(find<TextView>(hub, "成员统计"))
         val stats = next(hub).also { Members.settle() }
         val counts = { label: String -> (find<TextView>(stats, label).parent as android.view.ViewGroup)
             .let { g -> findAll(g, TextView::class.java).map { it.text.toString() }.filter { it != label } } }
         assertEquals(listOf("2人", "1人", "1人", "2人", "0人", "1人").map { listOf(it) },
             listOf("在世", "已故", "女性", "男性", "失考", "旺丁").map(counts))
 
-        Members.tap(find<TextView>(stats, "添加"))
+        tap(find<TextView>(stats, "添加"))
         Members.settle()
         Members.inDialog("确定").performClick()
         assertEquals("请选择开始人员", ShadowToast.getTextOfLatestToast())
@@ -254,7 +255,7 @@ class MemberTreeTest {
             val pick = next(stats).also { Members.settle() }
             find<EditText>(pick, "请输入成员姓名").setText(name)
             find<TextView>(pick, "搜索").performClick()
-            Members.tap(waitFor { findAll(pick.window.decorView, TextView::class.java, "李$name").firstOrNull { it.isShown } })
+            tap(waitFor { findAll(pick.window.decorView, TextView::class.java, "李$name").firstOrNull { it.isShown } })
             Members.settle()
         }
         Members.inDialog("确定").performClick()
@@ -264,7 +265,7 @@ class MemberTreeTest {
         Members.settle()
         waitFor { shown(stats, "李大-李二已被隐藏") }
 
-        Members.tap(Members.described(stats, "删除").single())
+        tap(Members.described(stats, "删除").single())
         Members.settle()
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertTrue(server.store().noshows.snapshot().none { it.i("genealogy_id") == gid.toInt() })

@@ -1,7 +1,6 @@
 package com.obmetia.familytree
 
 import android.app.Activity
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +18,7 @@ import com.obmetia.familytree.AppTestSupport.loggedIn
 import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
+import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import org.junit.Assert.assertArrayEquals
@@ -41,12 +41,6 @@ class NewsForumTest {
     fun setUp() = AppTestSupport.pointAppAtServer()
 
     /** Taps [view] the way a finger does: on the nearest view that listens for clicks. */
-    private fun tap(view: View) {
-        var v: View = view
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     /** Waits until [activity] shows [text] (rendered rich text ends in paragraph breaks). */
     private fun shown(activity: Activity, text: String) = waitFor {
         findAll(activity.window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text.toString().trim() == text }
