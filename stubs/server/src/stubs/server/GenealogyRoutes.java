@@ -1,5 +1,8 @@
 package stubs.server;
 
+import com.obmetia.familytree.util.LunarCalender;
+import com.obmetia.familytree.util.MoneyFormat;
+
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -226,9 +229,9 @@ final class GenealogyRoutes {
             if (u == null) throw Req.fail("用户不存在");
             if (u.id() == g.i("user_id")) throw Req.fail("该用户是家谱创建人");
             if (st.manage(g, u) != null) throw Req.fail("该用户已是管理员");
-            Rec a = st.manages.add(Rec.of("genealogy_id", g.id(), "user_id", u.id(), "created_at", Store.now()));
+            Rec a = Rec.of("genealogy_id", g.id(), "user_id", u.id(), "created_at", Store.now());
             manageFields(st, g, a, r);
-            return Rec.of("id", a.id());
+            return Rec.of("id", st.manages.add(a).id());
         });
         s.route("genealogy/changeManage", true, r -> {
             Rec g = st.genealogy(r.s("genealogy_id"));
@@ -377,6 +380,7 @@ final class GenealogyRoutes {
                     if (birth == null) continue;
                     LocalDate next = birth.withYear(today.getYear());
                     if (next.isBefore(today)) next = next.plusYears(1);
+                    if (m.i("birth_day_type") == 2) next = nextLunar(today, birth);
                     out.add(Rec.of("age", next.getYear() - birth.getYear(), "day", (int) ChronoUnit.DAYS.between(today, next),
                             "id", m.id(), "label", String.format("%02d月%02d日", birth.getMonthValue(), birth.getDayOfMonth()),
                             "realname", Store.realname(m)));
@@ -598,7 +602,7 @@ final class GenealogyRoutes {
         return Store.page(out, r.page(), Store.PAGE_SIZE);
     }
 
-    /** GenealogDetailEntity. */
+    /** GenealogDetailEntity; its created_at is the day alone ("yyyy-MM-dd"), as the book cover reads it. */
     private static Rec detail(Store st, Rec g, Rec u) {
         Rec lm = st.linkedMember(g, u);
         Rec member = lm == null
@@ -608,11 +612,20 @@ final class GenealogyRoutes {
                 "surname", lm.s("surname"));
         boolean edit = st.canEdit(g, u);
         return Rec.of("contact", g.s("contact"), "cover", g.s("cover"), "cover_url", st.url(g.s("cover")),
-                "created_at", g.s("created_at"), "ground", g.s("ground"), "hall_name", g.s("hall_name"), "id", g.id(),
+                "created_at", g.s("created_at").substring(0, 10), "ground", g.s("ground"), "hall_name", g.s("hall_name"), "id", g.id(),
                 "is_public", g.i("is_public"), "max_number", g.i("max_number"), "member", member, "mobile", g.s("mobile"),
                 "name", g.s("name"), "number", number(st, g), "password", edit ? g.s("password") : "",
                 "surname", g.s("surname"), "updated_at", g.s("updated_at"), "intro", g.s("intro"), "user_id", g.i("user_id"),
                 "is_setting", edit ? 1 : 0, "label", st.label(g, u));
+    }
+
+    /** The first day from [from] that falls on the lunar month and day of [lunarBirth] (not in a leap month). */
+    private static LocalDate nextLunar(LocalDate from, LocalDate lunarBirth) {
+        String day = MoneyFormat.jinianDateConvert(String.valueOf(lunarBirth.getMonthValue()), String.valueOf(lunarBirth.getDayOfMonth()));
+        LunarCalender lunar = new LunarCalender();
+        LocalDate d = from;
+        while (!lunar.getJiNianLunarString(d.getYear(), d.getMonthValue(), d.getDayOfMonth()).equals(day)) d = d.plusDays(1);
+        return d;
     }
 
     /** Create/update fields of a genealogy; checks what a stored genealogy needs. */

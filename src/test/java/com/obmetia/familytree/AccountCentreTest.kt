@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.lorvorix.library.common.CommonActivity
 import com.lorvorix.library.widget.MyScrollView
+import com.lorvorix.library.widget.ninegrid.NineGridView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.obmetia.familytree.AppTestSupport.find
@@ -22,6 +23,7 @@ import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
 import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
+import com.obmetia.familytree.entity.AddImageEntity
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import java.io.File
 import java.util.Base64
@@ -146,6 +148,9 @@ class AccountCentreTest {
             .url(server.baseUrl().substringBefore("/index.php") + stored.s("avatar")).build()).execute().body()!!.bytes()
         assertTrue(picked.readBytes().contentEquals(served))
         waitFor { shows(home, "李华") }
+        tap(home, "个人资料")
+        val again = next(home)
+        waitFor { shows(again, "公历1990-05-01") }
     }
 
     /** J07: A30 checks its fields, the server checks the old password, then the new one logs in. */
@@ -239,7 +244,7 @@ class AccountCentreTest {
         find<EditText>(send, "请输入反馈内容").setText("希望增加导出功能")
         waitFor { send.findViewById<View>(R.id.ivDefault)?.isShown }
         tap(send.findViewById<View>(R.id.ivDefault))
-        pickPicture(send)
+        val picked = pickPicture(send)
         waitFor { send.findViewById<View>(R.id.ivSelectImg)?.isShown }
         tap(send, "提交")
         waitFor { send.isFinishing }
@@ -253,6 +258,9 @@ class AccountCentreTest {
         assertFalse(find<EditText>(detail, "请输入反馈内容").isEnabled)
         assertFalse(shows(detail, "提交"))
         assertTrue(detail.findViewById<View>(R.id.nineGridView).isShown)
+        val url = (detail.findViewById<NineGridView>(R.id.nineGridView).listData.single() as AddImageEntity).imagePath!!
+        val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().body()!!.bytes()
+        assertTrue(picked.readBytes().contentEquals(served))
     }
 
     /** J12: A35 shows the server's download link and QR code; copy puts the link on the clipboard, save writes the picture. */

@@ -40,6 +40,7 @@ object AppTestSupport {
     fun pointAppAtServer() {
         freshEventBus()
         System.setProperty("familytree.baseUrl", server.baseUrl())
+        System.setProperty("familytree.imageUrl", server.baseUrl().substringBefore("/index.php")) // its paths begin with "/"
         HttpRepository.initApiService("com.obmetia.familytree.api.Api")
     }
 

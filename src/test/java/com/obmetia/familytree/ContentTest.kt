@@ -1,6 +1,7 @@
 package com.obmetia.familytree
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.lorvorix.library.common.CommonActivity
+import com.lorvorix.library.util.ActivityUtils
 import com.lorvorix.library.widget.ninegrid.NineGridView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -24,6 +26,7 @@ import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
 import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
+import com.obmetia.familytree.viewenum.ActivityViewEnum
 import com.obmetia.familytree.viewmodel.JiapuDetailViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -166,6 +169,14 @@ class ContentTest {
     fun documentsAreWrittenReadEditedMovedAndDeleted() {
         grantStorage()
         val hub = openHub("13800003401")
+        // A20, opened by the app's launcher call: its 家谱文献 item lists the uncategorised articles in F21.
+        ActivityUtils.launchCommonActivity(hub, ActivityViewEnum.A20_DOCUMENT.ordinal, "文献", Bundle().apply { putString("id", gid) })
+        val documents = next(hub)
+        tap(documents, "家谱文献")
+        val uncategorised = next(documents)
+        waitFor { findAll(uncategorised.window.decorView, TextView::class.java, "暂无数据").any { it.isShown } }
+        find<TextView>(uncategorised, "家谱文献")
+
         tap(hub, "文献")
         val classify = next(hub)
         addCategory(classify, "家训")
@@ -458,8 +469,13 @@ class ContentTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "用户不存在" }
         assertEquals(false, add.isFinishing)
         find<EditText>(add, "请输入手机号或者ID").setText("13800003902")
-        chooseLevel(add, "开始世代", 2)
-        chooseLevel(add, "结束世代", 5)
+        chooseLevel(add, "开始世代", 5)
+        chooseLevel(add, "结束世代", 4)
+        tap(add, "确定")
+        waitFor { ShadowToast.getTextOfLatestToast() == "开始世代不能大于结束世代" }
+        assertEquals(emptyList<Any>(), manages())
+        chooseLevel(add, "第5世", 2)
+        chooseLevel(add, "第4世", 5)
         tap(add, "确定")
         waitFor { add.isFinishing }
         val admin = server.store().users.snapshot().single { it.s("mobile") == "13800003902" }

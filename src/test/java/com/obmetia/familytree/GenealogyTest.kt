@@ -17,6 +17,7 @@ import com.obmetia.familytree.AppTestSupport.register
 import com.obmetia.familytree.AppTestSupport.screen
 import com.obmetia.familytree.AppTestSupport.server
 import com.obmetia.familytree.AppTestSupport.startApp
+import com.obmetia.familytree.AppTestSupport.text
 import com.obmetia.familytree.AppTestSupport.waitFor
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import com.obmetia.familytree.wxapi.WXPayEntryActivity
@@ -188,7 +189,7 @@ class GenealogyTest {
     @Test
     fun privateGenealogyOpensWithItsPassword() {
         val other = register("13706000117")
-        create(other, "褚氏家谱", "is_public" to 0, "password" to "8888")
+        create(other, "褚氏家谱", "is_public" to 0, "password" to "8888", "hall_name" to "渤海堂")
         loggedIn("13706000017")
         val home = startApp()
         row(home, "褚氏家谱").performClick()
@@ -207,6 +208,8 @@ class GenealogyTest {
         inDialog("确定").performClick()
         val detail = next(home)
         waitFor { detail.findViewById<TextView>(R.id.tvName).text.toString() == "褚氏家谱" }
+        val hallRow = text(detail, "堂号：渤海堂").parent as View
+        assertEquals(listOf("堂号：渤海堂"), findAll(hallRow, TextView::class.java).map { it.text.toString() })
     }
 
     @Test

@@ -81,6 +81,8 @@ class HallTest {
         val heads = (waitFor { top.adapter } as com.lorvorix.library.widget.swiperefresh.BaseAdapter).listData!!
             .map { it as com.obmetia.familytree.entity.FateListItemEntity }
         assertEquals(listOf("张大山" to "", "张李氏" to "张大山"), heads.map { it.realname to it.husbandName })
+        text(hall, "张大山")
+        text(hall, "张李氏") // the heads stand side by side in their row
         text(hall, "张长河")
         tap(text(hall, "张王氏"))
         assertEquals("张长河之妻", inDialog("张长河之妻").text.toString())

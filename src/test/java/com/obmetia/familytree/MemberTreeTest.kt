@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.icu.util.Calendar as ICU
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -214,6 +215,7 @@ class MemberTreeTest {
         val (token, gid) = Members.genealogy("13800007108", "生日谱")
         val root = Members.member(token, gid, "name" to "大", "is_dead" to 1)
         val son = Members.member(token, gid, "parent_id" to root, "name" to "二", "birth_day" to "1990-05-01")
+        Members.member(token, gid, "parent_id" to root, "name" to "三", "birth_day" to "1992-08-15", "birth_day_type" to 2)
         var hub = Members.hub("生日谱")
         tap(find<TextView>(hub, "家族日历"))
         assertEquals("关联家谱后才可以查看", ShadowToast.getTextOfLatestToast())
@@ -229,6 +231,15 @@ class MemberTreeTest {
         val today = java.text.SimpleDateFormat("MM月dd日").format(java.util.Date())
         assertTrue(shown(calendar, today))
         assertTrue(findAll(calendar.window.decorView, TextView::class.java).any { it.text.endsWith("\n" + LunarCalender().chinnseDate) })
+        // 李三 was born on 农历八月十五 (birth_day_type 2): his days count to the next solar day of that lunar date.
+        val lunar = android.icu.util.ChineseCalendar().apply { timeInMillis = System.currentTimeMillis() } // ICU reads Robolectric's clock
+        var left = 0
+        while (lunar.get(ICU.MONTH) != 7 || lunar.get(ICU.DAY_OF_MONTH) != 15 || lunar.get(ICU.IS_LEAP_MONTH) == 1) {
+            lunar.add(ICU.DATE, 1)
+            left++
+        }
+        val third = waitFor { findAll(calendar.window.decorView, TextView::class.java).firstOrNull { it.isShown && it.text.startsWith("李三的") } }
+        assertEquals("${left}天", ((third.parent as android.view.ViewGroup).getChildAt(1) as TextView).text.toString())
     }
 
     @Test

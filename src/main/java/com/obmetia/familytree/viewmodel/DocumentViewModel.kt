@@ -32,6 +32,8 @@ class DocumentViewModel : BaseViewModel() {
         if (type < 11) {
             val bundle = Bundle()
             bundle.putString("id", id)
+            bundle.putString("category_id", "0")
+            bundle.putString("title", name)
             bundle.putInt("type", type)
             ActivityUtils.launchCommonActivity(
                 view.context,

@@ -45,7 +45,7 @@ class FeedBackViewModel : BaseViewModel() {
             isShow.postValue( commonActivity.intent.extras.getBoolean("isShow", false))
             if( commonActivity.intent.extras.containsKey("imgs")){
 
-               // These stored values are relative paths. getImageData prefixes each with the fixed
+               // These stored values are relative paths. getImageData prefixes each with the image
                // host when building display URLs.
                imgs.addAll(commonActivity.intent.extras.getStringArrayList("imgs"))
             }
@@ -68,7 +68,8 @@ class FeedBackViewModel : BaseViewModel() {
     fun getImageData(): ArrayList<String> {
         val images = arrayListOf<String>()
         for (str in imgs) {
-            images.add("http://cdn.photos.example/" + str)
+            // The system property "familytree.imageUrl" points the image host at another server.
+            images.add((System.getProperty("familytree.imageUrl") ?: "http://cdn.photos.example/") + str)
         }
         return images
     }

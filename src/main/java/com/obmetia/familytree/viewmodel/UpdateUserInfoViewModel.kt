@@ -64,7 +64,9 @@ class UpdateUserInfoViewModel : BaseViewModel() {
             // Only gender 1 checks the man button. Every other value shows as woman, and
             // submitting sends "2".
             sex.postValue(if (userInfo.info.gender == 1) R.id.radioMan else R.id.radioWoman)
-            borthday.postValue(userInfo.info.birthday)
+            // Shown with its calendar label, the form the date picker posts and doSubmit reads.
+            borthday.postValue(if (TextUtils.isEmpty(userInfo.info.birthday)) userInfo.info.birthday else
+                (if (userInfo.info.birthday_type == 1) "公历" else "农历") + userInfo.info.birthday)
             nativePlace.postValue(userInfo.info.native)
             occupation.postValue(userInfo.info.sol)
         }, { false })
