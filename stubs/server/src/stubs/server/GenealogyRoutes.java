@@ -378,9 +378,8 @@ final class GenealogyRoutes {
                     LocalDate birth = parseDate(m.s("birth_specific_date"));
                     if (birth == null) birth = parseDate(m.s("birth_day"));
                     if (birth == null) continue;
-                    LocalDate next = birth.withYear(today.getYear());
+                    LocalDate next = m.i("birth_day_type") == 2 ? nextLunar(today, birth) : birth.withYear(today.getYear());
                     if (next.isBefore(today)) next = next.plusYears(1);
-                    if (m.i("birth_day_type") == 2) next = nextLunar(today, birth);
                     out.add(Rec.of("age", next.getYear() - birth.getYear(), "day", (int) ChronoUnit.DAYS.between(today, next),
                             "id", m.id(), "label", String.format("%02d月%02d日", birth.getMonthValue(), birth.getDayOfMonth()),
                             "realname", Store.realname(m)));

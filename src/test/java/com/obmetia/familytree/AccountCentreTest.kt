@@ -20,12 +20,14 @@ import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.post
 import com.obmetia.familytree.AppTestSupport.screen
 import com.obmetia.familytree.AppTestSupport.server
+import com.obmetia.familytree.AppTestSupport.serverRoot
 import com.obmetia.familytree.AppTestSupport.startApp
 import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
 import com.obmetia.familytree.entity.AddImageEntity
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import java.io.File
+import java.net.URL
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,9 +146,7 @@ class AccountCentreTest {
         val stored = user(phone)!!
         assertEquals(listOf("华", "阿华", "1990-05-01", "1"),
             listOf(stored.s("name"), stored.s("nickname"), stored.s("birthday"), stored.s("birthday_type")))
-        val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
-            .url(server.baseUrl().substringBefore("/index.php") + stored.s("avatar")).build()).execute().body()!!.bytes()
-        assertTrue(picked.readBytes().contentEquals(served))
+        assertTrue(picked.readBytes().contentEquals(URL(serverRoot + stored.s("avatar")).readBytes()))
         waitFor { shows(home, "李华") }
         tap(home, "个人资料")
         val again = next(home)
@@ -259,8 +259,7 @@ class AccountCentreTest {
         assertFalse(shows(detail, "提交"))
         assertTrue(detail.findViewById<View>(R.id.nineGridView).isShown)
         val url = (detail.findViewById<NineGridView>(R.id.nineGridView).listData.single() as AddImageEntity).imagePath!!
-        val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().body()!!.bytes()
-        assertTrue(picked.readBytes().contentEquals(served))
+        assertTrue(picked.readBytes().contentEquals(URL(url).readBytes()))
     }
 
     /** J12: A35 shows the server's download link and QR code; copy puts the link on the clipboard, save writes the picture. */
@@ -270,7 +269,7 @@ class AccountCentreTest {
         grantStorage()
         tap(home, "分享给好友")
         val share = next(home)
-        val link = server.baseUrl().substringBefore("/index.php") + "/download"
+        val link = serverRoot + "/download"
         waitFor { shows(share, link) }
         tap(share, "复制链接")
         assertEquals("下载地址已经复制到您的剪切板", ShadowToast.getTextOfLatestToast())

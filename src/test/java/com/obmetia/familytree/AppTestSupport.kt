@@ -35,12 +35,15 @@ import stubs.server.StubServer
  */
 object AppTestSupport {
     val server: StubServer by lazy { StubServer.start(0) }
+
+    /** The stand-in's address without its API path: it serves stored files (paths beginning with "/") under it. */
+    val serverRoot: String get() = server.baseUrl().substringBefore("/index.php")
     private val http = OkHttpClient()
 
     fun pointAppAtServer() {
         freshEventBus()
         System.setProperty("familytree.baseUrl", server.baseUrl())
-        System.setProperty("familytree.imageUrl", server.baseUrl().substringBefore("/index.php")) // its paths begin with "/"
+        System.setProperty("familytree.imageUrl", serverRoot)
         HttpRepository.initApiService("com.obmetia.familytree.api.Api")
     }
 

@@ -23,8 +23,10 @@ import com.obmetia.familytree.AppTestSupport.grantStorage
 import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.post
 import com.obmetia.familytree.AppTestSupport.server
+import com.obmetia.familytree.AppTestSupport.serverRoot
 import com.obmetia.familytree.AppTestSupport.startApp
 import com.obmetia.familytree.AppTestSupport.tap
+import com.obmetia.familytree.AppTestSupport.text
 import com.obmetia.familytree.AppTestSupport.waitFor
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import com.obmetia.familytree.viewmodel.JiapuDetailViewModel
@@ -160,7 +162,7 @@ class ContentTest {
 
     /** The bytes the server serves for a stored file [path]. */
     private fun served(path: String) =
-        java.net.URL(server.baseUrl().substringBefore("/index.php") + path).readBytes().toList()
+        java.net.URL(serverRoot + path).readBytes().toList()
 
     private fun articles() = server.store().articles.snapshot().filter { it.s("genealogy_id") == gid }
 
@@ -174,7 +176,7 @@ class ContentTest {
         val documents = next(hub)
         tap(documents, "家谱文献")
         val uncategorised = next(documents)
-        waitFor { findAll(uncategorised.window.decorView, TextView::class.java, "暂无数据").any { it.isShown } }
+        text(uncategorised, "暂无数据")
         find<TextView>(uncategorised, "家谱文献")
 
         tap(hub, "文献")
@@ -183,7 +185,7 @@ class ContentTest {
         row(classify, "家训").performClick()
         val list = next(classify)
         waitFor { find<TextView>(list, "家训") }
-        waitFor { findAll(list.window.decorView, TextView::class.java, "暂无数据").any { it.isShown } }
+        text(list, "暂无数据")
 
         tap(list, "添加")
         val write = next(list)
@@ -314,7 +316,7 @@ class ContentTest {
 
         // The row's player gets the video's address from the server, and plays it when tapped.
         val player = waitFor { findAll(page.window.decorView, JzvdStd::class.java).singleOrNull() }
-        val url = server.baseUrl().substringBefore("/index.php") + video.s("video")
+        val url = serverRoot + video.s("video")
         assertEquals(url, player.jzDataSource.currentUrl.toString())
         Jzvd.WIFI_TIP_DIALOG_SHOWED = true // the user once agreed to play without Wi-Fi
         player.startButton.performClick()

@@ -17,6 +17,7 @@ import com.obmetia.familytree.AppTestSupport.findAll
 import com.obmetia.familytree.AppTestSupport.loggedIn
 import com.obmetia.familytree.AppTestSupport.next
 import com.obmetia.familytree.AppTestSupport.server
+import com.obmetia.familytree.AppTestSupport.serverRoot
 import com.obmetia.familytree.AppTestSupport.startApp
 import com.obmetia.familytree.AppTestSupport.tap
 import com.obmetia.familytree.AppTestSupport.waitFor
@@ -113,7 +114,7 @@ class NewsForumTest {
         val uploaded = topic.s("images").split(",")
         assertEquals(2, uploaded.size)
         uploaded.zip(chosen).forEach { (p, f) ->
-            assertArrayEquals(f.readBytes(), URL(server.baseUrl().substringBefore("/index.php") + p).readBytes())
+            assertArrayEquals(f.readBytes(), URL(serverRoot + p).readBytes())
         }
 
         // F34: the category's tab lists the new topic; F49 finds it by a word of its body.

@@ -25,6 +25,9 @@ data class PersonUserInfo(
     val user_id: Int
 ) {
 
+    /** The birthday led by its calendar: a birthday_type of 1 shows solar; any other value shows lunar. */
+    fun labelledBirthday() = (if (birthday_type == 1) "公历" else "农历") + birthday
+
     /**
      * Each present field adds its own line. Birthday and occupation lines end with a newline, so
      * the text keeps a trailing newline when native is empty.
@@ -32,9 +35,7 @@ data class PersonUserInfo(
     fun getCount(): String {
         var count = StringBuilder()
         if (!TextUtils.isEmpty(birthday)) {
-            // A birthday_type of 1 shows solar; any other value shows lunar.
-            count.append("生日：").append(if (birthday_type == 1) "公历" else "农历").append(birthday)
-                .append("\n")
+            count.append("生日：").append(labelledBirthday()).append("\n")
         }
         if (!TextUtils.isEmpty(sol)) {
             count.append("职业：" + sol).append("\n")

@@ -65,8 +65,7 @@ class UpdateUserInfoViewModel : BaseViewModel() {
             // submitting sends "2".
             sex.postValue(if (userInfo.info.gender == 1) R.id.radioMan else R.id.radioWoman)
             // Shown with its calendar label, the form the date picker posts and doSubmit reads.
-            borthday.postValue(if (TextUtils.isEmpty(userInfo.info.birthday)) userInfo.info.birthday else
-                (if (userInfo.info.birthday_type == 1) "公历" else "农历") + userInfo.info.birthday)
+            borthday.postValue(if (TextUtils.isEmpty(userInfo.info.birthday)) userInfo.info.birthday else userInfo.info.labelledBirthday())
             nativePlace.postValue(userInfo.info.native)
             occupation.postValue(userInfo.info.sol)
         }, { false })
