@@ -178,12 +178,13 @@ class GenealogyTest {
         find<TextView>(home, "搜索家谱").performClick()
         val search = next(home)
         assertEquals(ActivityViewEnum.F08_SEARCH.ordinal, search.intent.getIntExtra(ActivityUtils.FRAGMENTINDEX, -1))
+        // The unfiltered first page loads first; a search sent before it answers can be overwritten by it.
+        listed(search, "陈氏家谱")
         find<EditText>(search, "姓氏").setText("冯")
         find<EditText>(search, "堂号").setText("始平")
         (find<EditText>(search, "堂号").parent as ViewGroup).getChildAt(2).performClick()
-        listed(search, "冯氏家谱")
-        // The unfiltered first page may still be shown until the search's answer arrives.
         waitFor { findAll(search.window.decorView, TextView::class.java, "陈氏家谱").isEmpty() }
+        listed(search, "冯氏家谱")
     }
 
     @Test
