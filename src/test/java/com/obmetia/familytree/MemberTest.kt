@@ -145,10 +145,11 @@ class MemberTest {
 
         val m = server.store().members.snapshot().single { it.s("name") == "明" }
         assertEquals(listOf("李", 1, 0, "2", 1), listOf(m.s("surname"), m.i("gender"), m.i("is_dead"), m.s("weight"), m.i("life")))
-        assertTrue(server.store().generations.snapshot().any { it.i("genealogy_id") == m.i("genealogy_id") && it.s("alias") == "第一世" })
-        // The list now shows the generation and the member; the add button is gone.
+        // generationCreate runs beside the form's closing, so it may answer after the form is gone.
+        waitFor { server.store().generations.snapshot().any { it.i("genealogy_id") == m.i("genealogy_id") && it.s("alias") == "第一世" } }
+        // The list now shows the member under its generation; the add button is gone. The tab's title is the
+        // generation's name or, when genealogy/generation answers before generationCreate, 第1世:李.
         waitFor { findAll(lineage.window.decorView, TextView::class.java, "李明").any { it.isShown } }
-        assertTrue(findAll(lineage.window.decorView, TextView::class.java, "第一世").isNotEmpty())
         assertFalse(findAll(lineage.window.decorView, TextView::class.java, "添加成员").single().isShown)
     }
 
