@@ -92,6 +92,16 @@ internal object Members {
         settle()
     }
 
+    /** A genealogy with 李大; hub → lineage → the menu of 李大 → 添加子女: the add form (A15) for a child. */
+    fun childForm(phone: String, name: String): CommonActivity {
+        val (token, gid) = genealogy(phone, name)
+        member(token, gid, "name" to "大", "is_dead" to 1)
+        val lineage = lineage(hub(name))
+        rowMenu(lineage, "李大")
+        tap(inDialog("添加子女"))
+        return next(lineage).also { settle() }
+    }
+
     /** Picks the item at [index] in the open single picker (rank) and confirms. */
     fun pick(index: Int) {
         val dialog = waitFor {
@@ -266,19 +276,9 @@ class MemberTest {
         assertEquals(listOf(other.toInt(), 3), Members.stored(son)!!.let { listOf(it.i("parent_id"), it.i("life")) })
     }
 
-    /** Hub → lineage → the menu of 李大 → 添加子女: the add form (A15) for a child. */
-    private fun childForm(phone: String, name: String): Pair<CommonActivity, String> {
-        val (token, gid) = Members.genealogy(phone, name)
-        Members.member(token, gid, "name" to "大", "is_dead" to 1)
-        val lineage = Members.lineage(Members.hub(name))
-        Members.rowMenu(lineage, "李大")
-        tap(Members.inDialog("添加子女"))
-        return next(lineage).also { Members.settle() } to gid
-    }
-
     @Test
     fun eraDateFromA62() {
-        val (form, _) = childForm("13800007005", "纪年谱")
+        val form = Members.childForm("13800007005", "纪年谱")
         find<EditText>(form, "请输入名字").setText("纪")
         find<RadioButton>(form, "在世").performClick()
         tap(find<TextView>(form, "请选择出生日期"))
@@ -310,7 +310,7 @@ class MemberTest {
 
     @Test
     fun birthPlaceFromA16AndPreviewInA29() {
-        val (form, _) = childForm("13800007006", "出生谱")
+        val form = Members.childForm("13800007006", "出生谱")
         find<EditText>(form, "请输入名字").setText("生")
         find<RadioButton>(form, "在世").performClick()
         tap(find<TextView>(form, "请选择出生地"))

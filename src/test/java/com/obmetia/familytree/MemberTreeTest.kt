@@ -152,13 +152,8 @@ class MemberTreeTest {
 
     @Test
     fun addressPickedOnTheMapOrBySearch() {
-        val (token, gid) = Members.genealogy("13800007106", "地图谱")
-        val root = Members.member(token, gid, "name" to "大", "is_dead" to 1)
         deviceAt(28.6741, 115.9036)
-        val lineage = Members.lineage(Members.hub("地图谱"))
-        Members.rowMenu(lineage, "李大")
-        tap(Members.inDialog("添加子女"))
-        val form = next(lineage).also { Members.settle() }
+        val form = Members.childForm("13800007106", "地图谱")
         find<EditText>(form, "请输入名字").setText("居")
         find<RadioButton>(form, "在世").performClick()
         tap(find<TextView>(form, "请选择现居地"))
