@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "adapter");
       sKeys.put(2, "entity");
       sKeys.put(3, "position");
+      sKeys.put(4, "viewModel");
     }
   }
 
