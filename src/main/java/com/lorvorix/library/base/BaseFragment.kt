@@ -87,14 +87,14 @@ open abstract class BaseFragment<VM : BaseViewModel, T : ViewDataBinding> : Frag
     /**
      * startObserve runs at most once per created view. A null isShowToUser (no ViewPager hint yet)
      * counts as visible. If a hint of true arrives before onViewCreated, isInitView is still
-     * false, so loading waits for onViewCreated. Afterwards both flags are reset, so later hints
-     * do nothing.
+     * false, so loading waits for onViewCreated. Afterwards isInitView and a non-null isShowToUser
+     * are reset, so later hints do nothing.
      */
     private fun canLoadData() {
         if (isShowToUser != null && !isShowToUser!!) return
         if (isInitView) {
             startObserve()
-            isShowToUser = false
+            if (isShowToUser != null) isShowToUser = false
             isInitView = false
         }
     }
