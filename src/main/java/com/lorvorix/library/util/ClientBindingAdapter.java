@@ -150,11 +150,12 @@ public class ClientBindingAdapter {
 
     @BindingAdapter("centerLine")
     public static void setCenterLine(TextView textView, boolean centerLin) {
-        // setFlags replaces all paint flags, not only strike-through. false leaves the flags as
-        // they were.
+        // Only the strike-through flag is switched on or off. Other paint flags are kept.
         if (centerLin) {
             textView.getPaint().setAntiAlias(true);
-            textView.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -186,8 +187,11 @@ public class ClientBindingAdapter {
 
     @BindingAdapter({"imgurl"})
     public static void loadimage(ImageView view, String url) {
-        // An empty URL keeps whatever image the view already shows.
-        if (TextUtils.isEmpty(url)) return;
+        // An empty URL cancels any earlier load, so the view no longer shows its picture.
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
+            return;
+        }
 
         ImageLoader.loadImage(view.getContext(), url, view, R.drawable.image_placeholder);
     }
@@ -308,9 +312,10 @@ public class ClientBindingAdapter {
     @BindingAdapter(value = {"datasource", "spacetype", "itemClickListener"})
     public static void setRecycler(RecyclerView recyclerView, List<? extends ListTypeEntity> datas, int spacetype, AdapterClickListener adapterClickListener) {
 
-        // A null or empty list returns before anything is touched, so the old adapter and
-        // visibility stay. The overloads below hide the view instead.
+        // A null or empty list removes the old adapter and returns, leaving visibility as it
+        // was. The overloads below hide the view instead.
         if (null == datas || datas.size() == 0) {
+            recyclerView.setAdapter(null);
             return;
         }
 
@@ -352,11 +357,12 @@ public class ClientBindingAdapter {
     @BindingAdapter(value = {"gridSource", "gridspan"})
     public static void setGirdRecycler(RecyclerView recyclerView, List<? extends ListTypeEntity> datas, int spancount) {
 
-        // Nothing in these adapters sets the view back to VISIBLE once it has been hidden.
+        // An empty list hides the view, and a non-empty one shows it again.
         if (null == datas || datas.size() == 0) {
             recyclerView.setVisibility(View.GONE);
             return;
         }
+        recyclerView.setVisibility(View.VISIBLE);
         if (spancount == 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         } else {
@@ -380,6 +386,7 @@ public class ClientBindingAdapter {
             recyclerView.setVisibility(View.GONE);
             return;
         }
+        recyclerView.setVisibility(View.VISIBLE);
 
         if (spacetype == 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
@@ -415,6 +422,7 @@ public class ClientBindingAdapter {
             recyclerView.setVisibility(View.GONE);
             return;
         }
+        recyclerView.setVisibility(View.VISIBLE);
         if (spancount == 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         } else {
@@ -436,6 +444,7 @@ public class ClientBindingAdapter {
             recyclerView.setVisibility(View.GONE);
             return;
         }
+        recyclerView.setVisibility(View.VISIBLE);
 
         recyclerView.setLayoutManager(layoutManager);
 
