@@ -128,6 +128,7 @@ public class DateUtil   {
      */
     public static Calendar datePlus(String date,int year,int mon){
         Calendar calendar = strToCal(date,"yyyy-MM-dd");
+        if(calendar == null) return null;
         // Years are added, but the month is set absolutely and is 0-based (0 = January).
         // Calendar's lenient mode may roll the day into the next month.
         calendar.add(Calendar.YEAR,year);
