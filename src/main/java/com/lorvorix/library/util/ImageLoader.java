@@ -212,13 +212,12 @@ public final class ImageLoader {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         // frame() takes microseconds, so the cover is the frame at 1 second into the video.
-        Glide.with(imageView.getContext()).setDefaultRequestOptions(
+        Glide.with(imageView.getContext()).load(path).apply(
                 new RequestOptions()
                         .frame(1000000)
                         .centerCrop()
                         .error(R.drawable.image_placeholder)
                         .placeholder(R.drawable.image_placeholder))
-                .load(path)
                 .into(imageView);
     }
 
