@@ -1,5 +1,6 @@
 package com.lorvorix.library.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -84,7 +85,11 @@ public class MapUtil {
                         .setItems(strings, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                goToMap(context, which);
+                                try {
+                                    goToMap(context, which);
+                                } catch (ActivityNotFoundException e) {
+                                    LogUtil.log("no activity for map entry " + which);
+                                }
                             }
                         }).create();
                 mapDialog.show();
