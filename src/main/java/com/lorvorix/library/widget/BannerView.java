@@ -26,7 +26,7 @@ import java.util.TimerTask;
 public class BannerView extends RelativeLayout {
     private ViewPager mViewPager;
     private Timer mTimer;
-    private float ratio;
+    private float ratio = 1;
     private int autoScrollTime = 3;//自动滚动时间 单位秒
     private int currScrollTime = 0;//自动滚动用到
     private boolean isAdd;//防止重复添加mViewPager
@@ -55,8 +55,8 @@ public class BannerView extends RelativeLayout {
     }
 
     private void init(AttributeSet attrs) {
-        // Only the AttributeSet constructors call this. The code-only constructor leaves ratio at
-        // 0, so an exact width then measures 0 high.
+        // Only the AttributeSet constructors call this. The code-only constructor keeps the
+        // default ratio of 1.
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ratioView, 0, 0);
         ratio = typedArray.getFloat(R.styleable.ratioView_ratio, 1);
         typedArray.recycle();
@@ -97,42 +97,26 @@ public class BannerView extends RelativeLayout {
     public void setDatas(final List datas, DisplayBannerItem displayBannerItem, BannerItemClick bannerItemClick) {
         // Half of Integer.MAX_VALUE. Starting on a multiple of the data size shows item 0 first
         // with room to swipe backward. For 3 items the start is 3 * 357913941 = 1073741823, and
-        // 1073741823 % 3 = 0. An empty list throws ArithmeticException here.
+        // 1073741823 % 3 = 0. An empty list starts at 0.
         int mid = 1073741823;
         final BannerAdapter adapter = new BannerAdapter();
         adapter.setDatas(datas);
         adapter.setDisplayBannerItem(displayBannerItem);
         adapter.setBannerItemClick(bannerItemClick);
         mViewPager.setAdapter(adapter);
-        mViewPager.setCurrentItem(datas.size() * (mid / datas.size()));
-        // Replaces any indicator passed to the setter. The parent must be a ViewGroup holding a
+        mViewPager.setCurrentItem(datas.isEmpty() ? 0 : datas.size() * (mid / datas.size()));
+        // Without an indicator passed to the setter, the parent must be a ViewGroup holding a
         // view tagged "dotView".
-        dotIndicatorView = ((ViewGroup) (getParent())).findViewWithTag("dotView");
+        if (dotIndicatorView == null) {
+            dotIndicatorView = ((ViewGroup) (getParent())).findViewWithTag("dotView");
+        }
         dotIndicatorView.setDotLength(datas.size());
         dotIndicatorView.setSelectIndex(0);
-        // The timer and page listener are built only on the first call. The listener keeps the
-        // first call's list for its modulo.
+        // The timer and page listener are built only on the first call. The listener takes its
+        // modulo from the current adapter's list.
         if (mTimer == null) {
             mTimer = new Timer();
-            mTimer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    // Runs on the timer thread each second. With autoScrollTime 3 the page
-                    // advances on the fourth tick after a reset. After that the counter passes 3
-                    // and fires again only once onPageSelected zeroes it.
-                    if (currScrollTime++ == autoScrollTime) {
-                        // setCurrentItem has to run on the UI thread.
-                        BannerView.this.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (mViewPager != null) {
-                                    mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
-                                }
-                            }
-                        });
-                    }
-                }
-            }, 0, 1000);
+            scheduleAutoScroll();
 
             mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -144,7 +128,8 @@ public class BannerView extends RelativeLayout {
                 public void onPageSelected(int position) {
                     // Any page change, swiped or automatic, restarts the countdown.
                     currScrollTime = 0;
-                    dotIndicatorView.setSelectIndex(position % datas.size());
+                    List current = ((BannerAdapter) mViewPager.getAdapter()).getDatas();
+                    dotIndicatorView.setSelectIndex(position % current.size());
                 }
 
                 @Override
@@ -156,6 +141,46 @@ public class BannerView extends RelativeLayout {
 
     }
 
+
+    private void scheduleAutoScroll() {
+        mTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                // Runs on the timer thread each second. With autoScrollTime 3 the page
+                // advances on the third tick after a reset. After that the counter passes 3
+                // and fires again only once onPageSelected zeroes it.
+                if (++currScrollTime == autoScrollTime) {
+                    // setCurrentItem has to run on the UI thread.
+                    BannerView.this.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mViewPager != null) {
+                                mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
+                            }
+                        }
+                    });
+                }
+            }
+        }, 0, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = new Timer();
+            scheduleAutoScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+    }
 
     class BannerAdapter extends PagerAdapter {
         private List datas;
@@ -179,7 +204,7 @@ public class BannerView extends RelativeLayout {
         public int getCount() {
             // Virtual count for endless looping. Every position maps back to an item by position %
             // size.
-            return Integer.MAX_VALUE;
+            return datas.isEmpty() ? 0 : Integer.MAX_VALUE;
         }
 
         @Override
@@ -197,8 +222,10 @@ public class BannerView extends RelativeLayout {
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // No null check, so a click needs bannerItemClick to be set.
-                    bannerItemClick.onItemClick(datas.get(position % datas.size()), position % datas.size());
+                    // A click does nothing when bannerItemClick is not set.
+                    if (bannerItemClick != null) {
+                        bannerItemClick.onItemClick(datas.get(position % datas.size()), position % datas.size());
+                    }
 
                 }
             });
