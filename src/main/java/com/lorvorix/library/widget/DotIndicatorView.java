@@ -108,9 +108,9 @@ public class DotIndicatorView extends View {
             for (int i = 0; i < dotLength; i++) {
                 if (i == selectIndex) {
                     // Centre y of dotSize / 2 matches the measured height of dotSize.
-                    canvas.drawCircle(left + i * (dotSize + dotDistance), dotSize / 2, dotSize / 2, selectedPanit);
+                    canvas.drawCircle(left + dotSize / 2f + i * (dotSize + dotDistance), dotSize / 2, dotSize / 2, selectedPanit);
                 } else {
-                    canvas.drawCircle(left + i * (dotSize + dotDistance), dotSize / 2, dotSize / 2, defaultPanit);
+                    canvas.drawCircle(left + dotSize / 2f + i * (dotSize + dotDistance), dotSize / 2, dotSize / 2, defaultPanit);
                 }
             }
         }
