@@ -14,7 +14,7 @@ import com.lorvorix.library.R;
  */
 public class RatioCenterView extends ViewGroup {
 
-    private float ratio;
+    private float ratio = 1;
 
     public RatioCenterView(Context context) {
         super(context);
