@@ -159,6 +159,9 @@ public class NineGridView extends ViewGroup {
             canLayout = true;
             canMeasure = true;
             requestLayout();
+        } else {
+            if (list != null) mNineGridAdapter.setData(list);
+            removeAllViews();
         }
     }
 
