@@ -191,6 +191,10 @@ abstract class RefreshListViewModel : BaseViewModel(), AdapterClickListener, Swi
             loadDataFinish(list)
         }, {
             // Returning true marks the error handled. The UI is reset on the main thread.
+            // A failed load-more steps the page back so the next load-more asks for it again.
+            if (!isRefresh) {
+                page--
+            }
             launch(Dispatchers.Main) {
                 swipeLayout.refreshEnd()
                 swipeLayout.loadmoreEnd()
