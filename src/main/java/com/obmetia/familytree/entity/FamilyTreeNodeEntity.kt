@@ -27,16 +27,19 @@ data class FamilyTreeNodeEntity(
         //level 树的高度 暂定由上而下
         familyModel.level = level
         if (TextUtils.equals(id, memberId)) {
-            familyModel.centerLevel = 0
+            familyModel.centerLevel = level
             familyModel.isBaseLine = true
             familyModel.isSelf = true
         }
 
-        // When children exist, their baseline flag and centre level replace the values set above.
+        // When children exist and this node is not the member, their baseline flag and centre level
+        // replace the values set above.
         val childModes = getChildModes(level, this, memberId)
         if (childModes != null) {
-            familyModel.isBaseLine = childModes.isBaseLine
-            familyModel.centerLevel = childModes.centerLevel
+            if (!TextUtils.equals(id, memberId)) {
+                familyModel.isBaseLine = childModes.isBaseLine
+                familyModel.centerLevel = childModes.centerLevel
+            }
 
             familyModel.childModels = childModes.list
         }
