@@ -91,10 +91,10 @@ public class MeasureTypeEntity {
             return new ArrayList<>();
         }
         List<String> list = new ArrayList<>();
-        // Chunks use integer division plus one: with size 10, length 25 gives len 2 and chunks of
-        // 10, 10 and 5; length 20 also runs three times, the last chunk being empty. Spaces count
+        // Chunks use integer division of length minus one, plus one: with size 10, length 25 gives
+        // len 2 and chunks of 10, 10 and 5; length 20 gives len 1 and two full chunks. Spaces count
         // toward the size because they are replaced only after splitting.
-        int len = dieStringContent.length() / CepuMeasureHelper.dieContentCanShowSize;
+        int len = (dieStringContent.length() - 1) / CepuMeasureHelper.dieContentCanShowSize;
         for (int i = 0; i <= len; i++) {
             list.add(dieStringContent.substring( CepuMeasureHelper.dieContentCanShowSize*i,Math.min( CepuMeasureHelper.dieContentCanShowSize*i+ CepuMeasureHelper.dieContentCanShowSize,dieStringContent.length())).replaceAll("\\u0020","\n"));
         }
