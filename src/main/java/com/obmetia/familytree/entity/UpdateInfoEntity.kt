@@ -67,10 +67,10 @@ data class UpdateInfoEntity(
                 }
             }
             special == 3 -> {
-                "$special_text(生父${father_name})"
+                "$special_text(生父${father_name ?: ""})"
             }
             special == 4 -> {
-                "$special_text(出祧人${father_name})"
+                "$special_text(出祧人${father_name ?: ""})"
             }
             else -> {
                 // Same empty-or-"null" rule as for special_info, applied to special_text.
