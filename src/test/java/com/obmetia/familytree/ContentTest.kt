@@ -440,6 +440,18 @@ class ContentTest {
         waitFor { rows(list) == listOf("李四") }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("李四"), merits().map { it.s("realname") })
+
+        // Six entries show the list's footer, so the last entry's 下移 shows too; it leaves the order as it is.
+        for ((k, name) in listOf("甲", "乙", "丙", "丁").withIndex())
+            post("Genealogy/meritCreate", token, "genealogy_id" to gid, "realname" to name, "money" to "1元", "weight" to -1 - k)
+        tap(list, "添加")
+        val sixth = next(list)
+        find<EditText>(sixth, "请输入功德人姓名").setText("赵六")
+        find<EditText>(sixth, "请输入捐献金额（包含单位）").setText("1元")
+        tap(sixth, "保存")
+        val shown = waitFor { rows(list).takeIf { "丁" in it } }
+        row(list, "丁").findViewById<View>(R.id.ivBottom).performClick()
+        assertEquals(shown, rows(list))
     }
 
     private fun manages() = server.store().manages.snapshot().filter { it.s("genealogy_id") == gid }

@@ -34,6 +34,7 @@ class ChangeItemtHolder(view: View) : BaseViewHolder(view) {
         }
         view.findViewById<ImageView>(R.id.ivBottom).setOnClickListener{
             val pos = layoutPosition
+            if (pos >= (adapter.listData as List<*>).size - 1) return@setOnClickListener
             Collections.swap(adapter.listData as List<*>, pos, pos + 1)
             adapter.notifyItemMoved(pos, pos + 1)
             adapter.notifyItemChanged(pos)
