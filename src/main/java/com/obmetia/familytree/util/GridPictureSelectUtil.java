@@ -74,11 +74,19 @@ public class GridPictureSelectUtil implements AdapterClickListener {
     }
 
     /**
-     * The given entries go after whatever rows are already there, including the add-button cell
-     * that init puts first.
+     * The given entries go after the pictures already there, and the add-button cell is put back
+     * last, or left off once the grid holds maxSize pictures.
      */
     public void setSelectData(List<SelectPictureEntity> pictureDatas) {
+        for (int i = pictureSelectAdapter.getListData().size() - 1; i >= 0; i--) {
+            if (((SelectPictureEntity) pictureSelectAdapter.getListData().get(i)).getType() == 0) {
+                pictureSelectAdapter.getListData().remove(i);
+            }
+        }
         pictureSelectAdapter.getListData().addAll(pictureDatas);
+        if (getSelectPicturesSize() < maxSize) {
+            pictureSelectAdapter.getListData().add(new SelectPictureEntity(0));
+        }
         pictureSelectAdapter.notifyDataSetChanged();
     }
 
@@ -219,7 +227,12 @@ public class GridPictureSelectUtil implements AdapterClickListener {
                 SelectPictureEntity pictureEntity = (SelectPictureEntity) entity;
                 if (mFragment != null) {
                     ArrayList<LocalMedia> previewMediaList = new ArrayList<>();
-                    previewMediaList.add(pictureEntity.getLocalMedia());
+                    LocalMedia previewMedia = pictureEntity.getLocalMedia();
+                    if (previewMedia == null) {
+                        previewMedia = new LocalMedia();
+                        previewMedia.setPath(pictureEntity.getHttpUrl());
+                    }
+                    previewMediaList.add(previewMedia);
                     PictureSelector.create(mFragment).externalPicturePreview(0, previewMediaList, 0);
                 }
             }
@@ -229,6 +242,9 @@ public class GridPictureSelectUtil implements AdapterClickListener {
                 // If the last row is not the add button, the grid was full, so the button is
                 // appended again now that there is room.
                 pictureSelectAdapter.getListData().remove(position);
+                if (pictureSelectAdapter.getItemCount() == 0) {
+                    pictureSelectAdapter.getListData().add(new SelectPictureEntity(0));
+                }
                 SelectPictureEntity lastEntity = (SelectPictureEntity)
                         pictureSelectAdapter.getListData().get(pictureSelectAdapter.getItemCount() - 1);
                 if (lastEntity instanceof SelectPictureEntity) {
