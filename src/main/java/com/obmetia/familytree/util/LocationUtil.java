@@ -99,6 +99,8 @@ public class LocationUtil {
                 mLocationClient.setLocationOption(option);
             } catch (Exception e) {
                 e.printStackTrace();
+                mLocationListener.onLocationChanged(null);
+                return;
             }
         }
         try {
