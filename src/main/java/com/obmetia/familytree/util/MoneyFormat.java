@@ -98,8 +98,9 @@ public class MoneyFormat {
     }
 
     /**
-     * Reads at most two characters. With two, a leading 1 is dropped and a trailing 0 is omitted,
-     * e.g. "12" gives 十二 and "20" gives 二十. A single character goes through dateConvert.
+     * Reads at most two characters. With two, a leading 0 leaves the second digit alone, a leading
+     * 1 is dropped and a trailing 0 is omitted, e.g. "05" gives 五, "12" gives 十二 and "20" gives
+     * 二十. A single character goes through dateConvert.
      */
     private static String DateConvertMonthAndDay(String monthStr) {
         StringBuilder cnStr;
@@ -108,6 +109,9 @@ public class MoneyFormat {
         if (size > 1) {
             cnStr = new StringBuilder();
             m = Character.digit(monthStr.charAt(0), 10);
+            if (m == 0) {
+                return cepuDigits[Character.digit(monthStr.charAt(1), 10)];
+            }
             if (m != 1) {
                 cnStr.append(cepuDigits[m]);
             }
@@ -149,9 +153,9 @@ public class MoneyFormat {
      */
     public static String convert(String strMoney) {
         // 去掉","
-        strMoney = strMoney.replace("/,/g", "");
+        strMoney = strMoney.replaceAll(",", "");
         // 删除整数字符串前面无效的0
-        strMoney = strMoney.replace("/^0+/", "");
+        strMoney = strMoney.replaceAll("^0+(?=\\d)", "");
         String[] moneyParts = strMoney.split("\\.");
         String strIntegral; // 整数金额值
         String strDecimal; // 小数金额值
@@ -162,7 +166,11 @@ public class MoneyFormat {
             if (strDecimal.length() > 2) {
                 // E.g. ".456" is rounded to 46 cents.
                 long num = Math.round(Double.parseDouble("0." + strDecimal) * 100); // 四舍五入
-                strDecimal = Long.toString(num);
+                if (num > 99) {
+                    num -= 100;
+                    strIntegral = Long.toString((strIntegral.isEmpty() ? 0 : Long.parseLong(strIntegral)) + 1);
+                }
+                strDecimal = num < 10 ? "0" + num : Long.toString(num);
             }
         } else {
             strIntegral = moneyParts[0];
@@ -211,9 +219,9 @@ public class MoneyFormat {
      */
     public static String cepuConvert(String strMoney) {
         // 去掉","
-        strMoney = strMoney.replace("/,/g", "");
+        strMoney = strMoney.replaceAll(",", "");
         // 删除整数字符串前面无效的0
-        strMoney = strMoney.replace("/^0+/", "");
+        strMoney = strMoney.replaceAll("^0+(?=\\d)", "");
         String[] moneyParts = strMoney.split("\\.");
         String strIntegral; // 整数金额值
         String strDecimal; // 小数金额值
@@ -223,7 +231,11 @@ public class MoneyFormat {
             strDecimal = moneyParts[1];
             if (strDecimal.length() > 2) {
                 long num = Math.round(Double.parseDouble("0." + strDecimal) * 100); // 四舍五入
-                strDecimal = Long.toString(num);
+                if (num > 99) {
+                    num -= 100;
+                    strIntegral = Long.toString((strIntegral.isEmpty() ? 0 : Long.parseLong(strIntegral)) + 1);
+                }
+                strDecimal = num < 10 ? "0" + num : Long.toString(num);
             }
         } else {
             strIntegral = moneyParts[0];
@@ -273,17 +285,17 @@ public class MoneyFormat {
             return false;
         }
         // 验证非数字字符
-        Pattern pattern = Pattern.compile("/[^,.\\d]/", Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile("[^,.\\d]", Pattern.CASE_INSENSITIVE);
         // 用于验证输入字符串是否符合金额模式
         if (pattern.matcher(strMoney).find()) {
             System.out.println("数字中含有非法字符!");
             return false;
         }
         // 正确的金额书写格式验证
-        pattern = Pattern.compile("/^((\\d{1,3}(,\\d{3})*(.((\\d{3},)*\\d{1,3}))?)|(\\d+(.\\d+)?))$/",
+        pattern = Pattern.compile("^((\\d{1,3}(,\\d{3})*(.((\\d{3},)*\\d{1,3}))?)|(\\d+(.\\d+)?))$",
                 Pattern.CASE_INSENSITIVE);
         // 用于验证输入字符串是否符合金额模式
-        if (pattern.matcher(strMoney).find()) {
+        if (!pattern.matcher(strMoney).find()) {
             System.out.println("错误的数字格式!");
             return false;
         }
