@@ -32,17 +32,17 @@ public class MonthInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Checks the text as it would read with the input inserted at dstart.
+        // Checks the text as it would read with the input replacing dstart to dend.
         String insertString = source.toString();
         String oldString = dest.toString();
         StringBuilder newString = new StringBuilder();
         newString.append(oldString.substring(0, dstart));
         newString.append(insertString);
-        newString.append(oldString.substring(dstart, oldString.length()));
+        newString.append(oldString.substring(dend, oldString.length()));
 
         if (newString.toString().startsWith("闰")) {
             if (monthStrings.contains(newString.toString())) {
-                return newString.toString();
+                return null;
             } else {
                 return "";
             }
