@@ -54,7 +54,6 @@ class AccountAndSafeViewModel  :BaseViewModel() {
                     ActivityUtils.launchCommonActivity(view.context, ActivityViewEnum.A02_LOGIN.ordinal, 0, null, false, 0, true, -1, null)
                     ScreenManager.getScreenManager().popActivity(mActivity)
                 }
-                ScreenManager.getScreenManager().popActivity()
             }, {
                 false
             })
