@@ -101,7 +101,7 @@ internal suspend fun AddOrEditMemberViewModel.commitBody(
             if (is_dead.value != null && is_dead.value!! == R.id.radioYes) "" else curr_place.value,
             intro.value,
             if (TextUtils.equals(birth_specific_date, "-1")) birth_day.value else if (birthType != null && birthType!! == 4) birth_day.value else "",
-            if (TextUtils.equals(dead_specific_date, "-1")) dead_date.value else if (deadType != null && deadType == 4) dead_date.value else "",
+            if (is_dead.value != null && is_dead.value!! == R.id.radioNo) "" else if (TextUtils.equals(dead_specific_date, "-1")) dead_date.value else if (deadType != null && deadType == 4) dead_date.value else "",
             paihang.value,
             if (TextUtils.isEmpty(burialLong)) "" else burialLong,
             if (TextUtils.isEmpty(burialLat)) "" else burialLat,
