@@ -33,6 +33,7 @@ import com.obmetia.familytree.viewmodel.JiapuDetailViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -281,6 +282,13 @@ class ContentTest {
         rowViews(album)[2].findViewById<View>(R.id.ivSelect).performClick()
         tap(album, "上移")
         waitFor { albums().sortedBy { -it.i("weight") }.first().i("id") == first }
+        // The arrows stay after a move: 上移 again keeps the upload cell first, 下移 at the end does nothing.
+        tap(album, "上移")
+        assertNotNull(rowViews(album)[0].findViewById<View>(R.id.ivDefault))
+        rowViews(album)[1].findViewById<View>(R.id.ivSelect).performClick()
+        tap(album, "下移")
+        waitFor { albums().sortedBy { it.i("weight") }.first().i("id") == first }
+        tap(album, "下移")
 
         tap(album, "删除")
         confirm("您确定删除此图片吗？")

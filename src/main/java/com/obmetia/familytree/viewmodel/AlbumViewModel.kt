@@ -89,10 +89,12 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
                 return@setOnClickListener
             }
             // The list is swapped before upAlbum runs because upAlbum finds the other item at the
-            // selected index + 1. Collections.swap throws IndexOutOfBoundsException when indexOf -
-            // 1 is -1, including when selectData is not in listData. The visibility rules in the
-            // ivSelect branch keep tvUp hidden at position 1.
+            // selected index + 1. The upload cell at index 0 stays first, so a picture at index 1,
+            // or one not in listData, is not moved.
             var indexOf = getSwipeLayout().mAdapter.listData!!.indexOf(getSwipeLayout().mAdapter.selectData!!)
+            if (indexOf <= 1) {
+                return@setOnClickListener
+            }
             Collections.swap(getSwipeLayout().mAdapter.listData, indexOf, indexOf - 1)
             // notifyItemMoved animates the swap, and the two notifyItemChanged calls rebind both
             // rows.
@@ -106,9 +108,11 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
                 return@setOnClickListener
             }
             // The list is swapped before downAlbum runs because downAlbum finds the other item at
-            // the selected index - 1. Collections.swap throws when indexOf + 1 equals the list
-            // size. tvDown is hidden on the last adapter position for this reason.
+            // the selected index - 1. The last item, or one not in listData, is not moved.
             var indexOf = getSwipeLayout().mAdapter.listData!!.indexOf(getSwipeLayout().mAdapter.selectData!!)
+            if (indexOf < 0 || indexOf + 1 >= getSwipeLayout().mAdapter.listData!!.size) {
+                return@setOnClickListener
+            }
             Collections.swap(getSwipeLayout().mAdapter.listData, indexOf, indexOf + 1)
             getSwipeLayout().mAdapter.notifyItemMoved(indexOf, indexOf + 1)
             getSwipeLayout().mAdapter.notifyItemChanged(indexOf)
