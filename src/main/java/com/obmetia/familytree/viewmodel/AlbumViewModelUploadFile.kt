@@ -25,7 +25,7 @@ suspend fun CoroutineScope.uploadFileLoop(model: AlbumViewModel, bodyList: Array
                 model.category_id,
                 model.swipeLayout.mAdapter.itemCount + bodyIndex - 1
             )
-        }
+        }.await()
     }
     launch(Dispatchers.Main) {
         model.uploadFileDone()
