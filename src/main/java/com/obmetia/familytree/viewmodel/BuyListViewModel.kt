@@ -64,7 +64,7 @@ class BuyListViewModel : RefreshListViewModel() {
                 var i = 0
                 // Each pass builds one row from indexes i*3 to i*3+2, and indexes past the end are
                 // skipped. For example, 7 offerings give i = 0..2 and rows of 3, 3 and 1.
-                while (i <= listResult.size / 3) {
+                while (i * 3 < listResult.size) {
                     val item = OblationItemEntity()
                     val citiaoList: ArrayList<OblationListEntity> = ArrayList<OblationListEntity>()
                     if (i * 3 < listResult.size) {
@@ -85,7 +85,7 @@ class BuyListViewModel : RefreshListViewModel() {
             launch(Dispatchers.Main) {
                 dataBlock(list!!)
             }
-        }, { false })
+        }, throwableBlock)
     }
 
     override fun startObserver(activity: CommonFragment) {
