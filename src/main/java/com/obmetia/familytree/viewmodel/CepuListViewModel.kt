@@ -430,10 +430,13 @@ class CepuListViewModel : BaseViewModel() {
         }
         //输出到磁盘
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            document.writeTo(FileOutputStream(pdfFile))
-            // Once closed, this document cannot be reused, and the next export() resets it to
-            // null.
-            document.close()
+            try {
+                FileOutputStream(pdfFile).use { document.writeTo(it) }
+            } finally {
+                // Once closed, this document cannot be reused, and the next export() resets it to
+                // null.
+                document.close()
+            }
             LoadingDialog.hide()
             ToastUtil.showToast("生成成功,存储在:$path")
             sharePdf(fragment?.activity!!, pdfFile)
