@@ -52,7 +52,7 @@ class CepuSecondListViewModel : RefreshListViewModel() {
                 dataBlock(responseData)
             }
         }, {
-            false
+            throwableBlock(it)
         })
     }
 
