@@ -69,7 +69,8 @@ class HallTest {
 
     @Test
     fun theHallListsTheDeadAndOpensWorship() {
-        val g = seed(loggedIn("13700000045"), "张氏宗谱")
+        val token = loggedIn("13700000045")
+        val g = seed(token, "张氏宗谱")
         val detail = openGenealogy("张氏宗谱")
         detail.findViewById<View>(R.id.ivCiTang).performClick()
         val hall = next(detail)
@@ -91,6 +92,13 @@ class HallTest {
         assertEquals(memberId(g, "王氏"), a74.intent.getStringExtra("id"))
         text(a74, "张王氏之神位")
         assertTrue(findAll(hall.window.decorView, TextView::class.java).none { it.text.contains("次江") })
+
+        // A hall whose only dead member is its founder still shows him at its head.
+        val lone = id(post("genealogy/create", token, "name" to "张氏支谱", "surname" to "张"))
+        post("member/create", token, "genealogy_id" to lone, "surname" to "张", "name" to "远山", "gender" to 1, "is_dead" to 1)
+        val loneDetail = openGenealogy("张氏支谱")
+        loneDetail.findViewById<View>(R.id.ivCiTang).performClick()
+        text(next(loneDetail), "张远山")
     }
 
     private fun offerings(member: String) = server.orders().snapshot().filter { it.s("kind") == "fate" && it.s("member_id") == member }

@@ -61,9 +61,9 @@ class CitangListViewModel :
                 // Rebuilt on every request, so list holds only the current page.
                 list = ArrayList()
                 val topList = ArrayList<ListTypeEntity>()
-                // Only responses with more than one item are processed; with one or none, both
+                // Only non-empty responses are processed; with none, both
                 // list and topList stay empty and the page shows nothing new.
-                if (data.data.size>1){//有数据
+                if (data.data.size>0){//有数据
                     if (page == 1){//第一页才需要拆分数据
                         // On page 1 the first item is the top node; it and its deceased spouses
                         // form the header row posted through itemData.
