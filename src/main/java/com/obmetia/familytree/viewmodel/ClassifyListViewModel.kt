@@ -192,7 +192,7 @@ class ClassifyListViewModel : RefreshListViewModel() {
     override fun requestData(dataBlock: suspend CoroutineScope.(ArrayList<out ListTypeEntity>) -> Unit, throwableBlock: suspend CoroutineScope.(Throwable) -> Boolean) {
         launchOnUITryCatch(
                 requestData(dataBlock),
-                requestDataErrorHandler
+                { throwableBlock(it) }
         )
     }
 
