@@ -8,6 +8,7 @@ import com.lorvorix.library.base.BaseViewModel
 import com.lorvorix.library.common.CommonActivity
 import com.lorvorix.library.util.ActivityUtils
 import com.lorvorix.library.util.ScreenManager
+import com.lorvorix.library.util.ToastUtil
 import com.lorvorix.library.widget.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,6 +31,10 @@ class JiapuCodeViewModel:BaseViewModel() {
     }
 
     fun doChange(view:View){
+        if (code.value.isNullOrBlank()) {
+            ToastUtil.showToast("请输入验证码")
+            return
+        }
         LoadingDialog.showDialog(view.context)
         launchOnUITryCatch({
             val data = withContext(Dispatchers.IO){
