@@ -305,7 +305,7 @@ class JiapuDetailViewModel : BaseViewModel() {
             }
             R.id.tvBuy -> {
                 //购买套餐
-                val configPrice = detailEntity.value!!
+                val configPrice = detailEntity.value ?: return
                 bundle.putString("genealogy_id", configPrice.id.toString())
                 ActivityUtils.launchCommonActivity(v.context, A51_Package_Pay.ordinal, "购买套餐", bundle)
             }
