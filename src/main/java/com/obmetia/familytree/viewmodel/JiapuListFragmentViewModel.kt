@@ -158,14 +158,14 @@ class JiapuListFragmentViewModel : BaseViewModel() {
                         val tabLayout = it.findViewById<TabLayout>(R.id.tabLayout)
                         launch(Dispatchers.Main) {
                             mAdapter =
-                                JiapuListFragmentAdapter(fragment?.childFragmentManager!!, life)
+                                JiapuListFragmentAdapter(fragment?.childFragmentManager!!, life.orEmpty())
                             viewPager.adapter = mAdapter
                             tabLayout.setupWithViewPager(viewPager)
                             viewPager.currentItem = tabIndex
                         }
                     } else {
                         launch(Dispatchers.Main) {
-                            mAdapter!!.lifeList = life
+                            mAdapter!!.lifeList = life.orEmpty()
                             mAdapter!!.notifyDataSetChanged()
                         }
                     }
