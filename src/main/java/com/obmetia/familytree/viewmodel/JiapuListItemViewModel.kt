@@ -79,7 +79,7 @@ class JiapuListItemViewModel : RefreshListViewModel() {
 
 
 
-                // Pages already loaded for this generation are served from the shared cache
+                // The page last loaded for this generation is served from the shared cache
                 if (jiapuListViewModel.dataCache.containsKey(life) && jiapuListViewModel.pageCache[life]!=null && jiapuListViewModel.pageCache[life]!!.contains(page)){
                     launch(Dispatchers.Main) {
                         dataBlock(jiapuListViewModel.dataCache[life]!!)
@@ -117,12 +117,13 @@ class JiapuListItemViewModel : RefreshListViewModel() {
                     // For example, with last_page 3, pages 1 and 2 allow load-more and page 3 does
                     // not.
                     hasLoadmore = memberIndexList.last_page > page
-                    // The cached list for this generation is replaced by this page's list, and the
-                    // page number is recorded as loaded.
+                    // The cached list for this generation is replaced by this page's list, and this
+                    // page number alone is recorded as cached.
                     jiapuListViewModel.dataCache[life]=dataList
                     if (!jiapuListViewModel.pageCache.containsKey(life)){
                         jiapuListViewModel.pageCache[life]=ArrayList()
                     }
+                    jiapuListViewModel.pageCache[life]?.clear()
                     jiapuListViewModel.pageCache[life]?.add(page)
                     launch(Dispatchers.Main) {
                         dataBlock(dataList)
