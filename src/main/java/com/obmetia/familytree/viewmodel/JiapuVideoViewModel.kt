@@ -152,9 +152,9 @@ class JiapuVideoViewModel : RefreshListViewModel() {
                 headPath = (pathRes.data as UploadFileEntity).pathname
             }
             val deferred = withContext(Dispatchers.IO) {
-                // The last argument is itemCount - 1. For example, an adapter holding the padding
-                // row plus 3 videos sends 3.
-                RetrofitProvide.retrofit.videoCreate(id,headPath!!, "",category_id,swipeLayout.mAdapter.itemCount - 1)
+                // The last argument is itemCount - 1, or 0 when the adapter is empty. For example,
+                // an adapter holding the padding row plus 3 videos sends 3.
+                RetrofitProvide.retrofit.videoCreate(id,headPath!!, "",category_id,(swipeLayout.mAdapter.itemCount - 1).coerceAtLeast(0))
             }
             val res = deferred.await()
             res.data
