@@ -80,10 +80,11 @@ class PersonDetailFragmentViewModel : BaseViewModel(), ChildMemberClickListener 
         launchOnUITryCatch(
             {
                 // The success path grants edit rights (PersonDetailFragmentViewModelCheckPermissionDone).
-                // On error, showUpdate is false and checkPermission keeps its previous value.
+                // On error, showUpdate and checkPermission are both false.
                 PersonDetailFragmentViewModelCheckPermission(this@PersonDetailFragmentViewModel, id).run(this)
             }, {
                 showUpdate.postValue(false)
+                checkPermission = false
                 true
             }
         )
