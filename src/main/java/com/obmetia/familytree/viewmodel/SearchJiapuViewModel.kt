@@ -52,7 +52,7 @@ class SearchJiapuViewModel : RefreshListViewModel() {
                     dataBlock(responseData.data)
                 }
             }, {
-                false
+                throwableBlock(it)
             }
         )
     }
