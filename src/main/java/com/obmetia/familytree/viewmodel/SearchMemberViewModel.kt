@@ -175,7 +175,7 @@ class SearchMemberViewModel : RefreshListViewModel() {
                 dataBlock(resourcesList)
             }
         }, {
-            false
+            throwableBlock(it)
         })
     }
 
