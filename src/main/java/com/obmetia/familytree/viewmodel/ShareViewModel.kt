@@ -80,9 +80,18 @@ class ShareViewModel : BaseViewModel() {
                     if (it) {
                         LoadingDialog.showDialog(view.context)
                         GlobalScope.launch(Dispatchers.IO) {
-                            val target = Glide.with(view.context)
-                                    .load(qrcode.value)
-                                    .downloadOnly(400, 400).get()
+                            val target = try {
+                                Glide.with(view.context)
+                                        .load(qrcode.value)
+                                        .downloadOnly(400, 400).get()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                launch(Dispatchers.Main) {
+                                    LoadingDialog.hide()
+                                    ToastUtil.showToast("二维码下载失败")
+                                }
+                                return@launch
+                            }
                             // Back on Main because the dialog and toast calls that follow touch
                             // the UI.
                             launch(Dispatchers.Main) {
@@ -94,7 +103,13 @@ class ShareViewModel : BaseViewModel() {
                                 // Named by the current millisecond time, e.g. 1234567890123.jpg,
                                 // so repeated saves add new files.
                                 val saveFile = File(dir, System.currentTimeMillis().toString() + ".jpg")
-                                copy(target, saveFile)
+                                try {
+                                    copy(target, saveFile)
+                                } catch (e: Exception) {
+                                    LoadingDialog.hide()
+                                    ToastUtil.showToast("二维码保存失败")
+                                    return@launch
+                                }
 
                                 //更新本地相册缓存
                                 view.context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -149,6 +164,7 @@ class ShareViewModel : BaseViewModel() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             try {
                 bis?.close()
