@@ -64,6 +64,11 @@ class StatisticsViewModel : BaseViewModel() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
+    }
+
     @Subscribe
     fun selectMember(member: MemberSelectBus) {
         // selectType 1 fills the start member and 2 the end member; any other type, or no dialog
