@@ -59,9 +59,7 @@ class TopicDetailViewModel : RefreshListViewModel() {
             launch(Dispatchers.Main) {
                 dataBlock(newList)
             }
-        }, {
-            false
-        })
+        }, throwableBlock)
     }
 
     override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {
