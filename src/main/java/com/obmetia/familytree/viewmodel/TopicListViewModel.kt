@@ -59,7 +59,7 @@ class TopicListViewModel : RefreshListViewModel() {
             hasLoadmore = responseData.last_page > page
             launch(Dispatchers.Main) { dataBlock(responseData.data) }
         }, {
-            false
+            throwableBlock(it)
         })
     }
 
