@@ -59,7 +59,7 @@ class UpdateHistoryListViewModel : RefreshListViewModel() {
                     dataBlock(responseData.data)
                 }
             }, cacheBlock = {
-                false
+                throwableBlock(it)
             })
     }
 
