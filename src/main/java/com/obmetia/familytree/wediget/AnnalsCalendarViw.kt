@@ -87,6 +87,18 @@ class AnnalsCalendarViw : LinearLayout, NumberPickerView.OnValueChangeListener {
         EventBus.getDefault().register(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
+
     @Subscribe
     fun selectChange(bus: SelectChangeBus) {
         this.leftAnnals = bus.leftAnnals
