@@ -87,10 +87,16 @@ public class CustomNineGridAdapter extends NineGridAdapter<AddImageEntity> {
                 nineGridView.removeItem(position);
             }
         } else {//查看大图
-            // Every entry's path goes into the preview, and position is used as the starting
-            // index, so the two lists must line up one to one.
+            // Entries with an image path go into the preview, and position is used as the starting
+            // index; the add tile is last, so skipping it keeps the earlier entries lined up.
+            if (TextUtils.isEmpty(parentList.get(position).getImagePath())) {
+                return;
+            }
             List<LocalMedia> localMediaList = new ArrayList<>();
             for (AddImageEntity entity : parentList) {
+                if (TextUtils.isEmpty(entity.getImagePath())) {
+                    continue;
+                }
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(entity.getImagePath());
                 localMediaList.add(localMedia);
