@@ -49,10 +49,11 @@ class NumberSelectDialogHelper {
             val tvSure = view.findViewById<TextView>(R.id.tvSure)
             val etNumber = view.findViewById<EditText>(R.id.etNumber)
             tvSure.setOnClickListener {
+                // The field must hold a whole number within Int range; otherwise the dialog stays
+                // open.
+                val number = etNumber.text.toString().toIntOrNull() ?: return@setOnClickListener
                 dialog!!.dismiss()
-                // The field must hold a whole number within Int range, because toInt() throws
-                // otherwise.
-                dateSelect.invoke(etNumber.text.toString().toInt())
+                dateSelect.invoke(number)
             }
         } else {
             dialog!!.show()
