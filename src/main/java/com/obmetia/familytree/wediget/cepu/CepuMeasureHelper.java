@@ -359,7 +359,7 @@ public class CepuMeasureHelper {
                 break;
             case 2:
                 //计算绘制时每个文字能占的最大值
-                int dieTableHeight2 = MAX_DRAW_HEIGHT - DIE_TOP_VIEW_HEIGHT + DIE_BOTTOM_VIEW_HEIGHT;//表格列表占用的高度
+                int dieTableHeight2 = MAX_DRAW_HEIGHT - DIE_TOP_VIEW_HEIGHT - DIE_BOTTOM_VIEW_HEIGHT;//表格列表占用的高度
                 dieContentCanShowSize = getTextCanShowMaxSize(dieTableHeight2, 10);
                 handleDieTableMeasure(categoryId, tableDatas, mapDatas);
                 break;
@@ -376,7 +376,7 @@ public class CepuMeasureHelper {
         List<String> result = new ArrayList<>();
         // Relies on handleTableData having set dieContentCanShowSize beforehand; its default is
         // -1. For example, a 10-character word with size 4 splits into chunks of 4, 4 and 2.
-        int charPages = childCepuEntity.getWord().length() / CepuMeasureHelper.dieContentCanShowSize;
+        int charPages = (childCepuEntity.getWord().length() - 1) / CepuMeasureHelper.dieContentCanShowSize;
         for (int j = 0; j <= charPages; j++) {
             int realIndex = j * CepuMeasureHelper.dieContentCanShowSize;
             result.add(childCepuEntity.getWord().substring(realIndex, Math.min(realIndex + CepuMeasureHelper.dieContentCanShowSize, childCepuEntity.getWord().length())));
@@ -622,7 +622,7 @@ public class CepuMeasureHelper {
         currPoint.setEndX(getEntityLastChildShowPoint(broEntity, categoryId) + getViewWidth(contentType));
         currPoint.setScreenY(broEntity.getSelfPoint(categoryId, true).getScreenY());
         currPoint.setParentPoint(broEntity.getSelfPoint(categoryId, true));
-        if (ground % CepuViewHelper.pageShowGroundSize == 0) {//每组的第一辈需要画标记的辈数
+        if (ground % CUSTOM_TABLE_SIZE == 0) {//每组的第一辈需要画标记的辈数
             MeasureTypeEntity showGroundMeasure = new MeasureTypeEntity();
             showGroundMeasure.setViewType(8);
             showGroundMeasure.setContent(getChildMarkContent(childCepuEntity));
@@ -712,7 +712,7 @@ public class CepuMeasureHelper {
         LogUtil.log("content =" + content);
         List<String> result = new ArrayList<>();
         // For example, 16 characters give rows 2 and chunks of 7, 7 and 2.
-        int rows = content.length() / 7;
+        int rows = (content.length() - 1) / 7;
         for (int j = 0; j <= rows; j++) {
             int realIndex = j * 7;
             result.add(content.substring(realIndex, Math.min(realIndex + 7, content.length())).replaceAll("\\u0020", "\n"));
