@@ -120,7 +120,7 @@ class BookTest {
         assertEquals(pages[0], shownPage(pager)) // opens on the cover
         assertTrue(texts(pages[0]).contains("赵王氏谱"))
         assertTrue(texts(pages[0]).contains(BookCoverView.dateToChinese(java.time.LocalDate.now().toString(), "-")))
-        assertEquals(listOf("目录", "世系吊线图", "4", "大山支", "4", "世系表", "6", "大山支", "6"),
+        assertEquals(listOf("目录", "世系吊线图", "3", "大山支", "4", "世系表", "5", "大山支", "6"),
             texts(pages[1]).dropWhile { it != "目录" })
         assertTrue(texts(pages[3]).containsAll(listOf("第一世", "第三世", "王大山", "王长河", "王小溪", "王次江")))
         assertTrue(views(pages[5]).any { it is OuTablePageView })

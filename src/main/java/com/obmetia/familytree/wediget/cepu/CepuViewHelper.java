@@ -316,9 +316,9 @@ public class CepuViewHelper {
 
         // Catalogue pages built = chaptotal + 2. If everything fits on the first page, chaptotal
         // is -1 and one page is built. If the first page holds 10 and later pages 12, 30 entries
-        // give (30 - 10) / 12 = 1, so pages 0..2.
+        // give (30 - 10 - 1) / 12 = 1, so pages 0..2.
         int chaptotal = chaptidx > BookCatalogueView.getFirstCanShowSize()
-                ? (chaptidx - BookCatalogueView.getFirstCanShowSize()) / BookCatalogueView.getNormalCanShowSize() : -1;
+                ? (chaptidx - BookCatalogueView.getFirstCanShowSize() - 1) / BookCatalogueView.getNormalCanShowSize() : -1;
         for (int i = 0; i <= chaptotal + 1; i++) {
             View chaptConView = new BookCatalogueView(context, i);
             cepuViewList.add(chaptConView);
@@ -349,9 +349,9 @@ public class CepuViewHelper {
         bookAllTitleView.setTitle("世系吊线图");
         cepuViewList.add(bookAllTitleView);
         groundList.add("");
-        // The title entry stores the title's index plus one. Each category entry below stores the
+        // The title entry stores the title's index. Each category entry below stores the
         // index its first page is about to take.
-        catalogueList.add(new CepuCatalogueEntity("世系吊线图", cepuViewList.size()));
+        catalogueList.add(new CepuCatalogueEntity("世系吊线图", cepuViewList.size() - 1));
         //保存总数组结构
         for (int i = 0; i < secondClassifyEntities.size(); i++) {
             CepuSecondClassifyEntity secondClassifyEntity = secondClassifyEntities.get(i);
@@ -377,7 +377,7 @@ public class CepuViewHelper {
         pushuTitle.setTitle("世系表");
         cepuViewList.add(pushuTitle);
         groundList.add("");
-        catalogueList.add(new CepuCatalogueEntity("世系表", cepuViewList.size()));
+        catalogueList.add(new CepuCatalogueEntity("世系表", cepuViewList.size() - 1));
         //保存总数组结构
         if (cepuType == 0) {
             for (int i = 0; i < secondClassifyEntities.size(); i++) {
