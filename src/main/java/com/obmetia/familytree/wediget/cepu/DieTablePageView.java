@@ -125,6 +125,7 @@ public class DieTablePageView extends LinearLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        drawPath.reset();
         View childAt;
         for (int i = 0; i < getChildCount(); i++) {
             childAt = getChildAt(i);
@@ -157,6 +158,7 @@ public class DieTablePageView extends LinearLayout {
             }
         }
         // On page 0 the top rule stops where the right-hand title column (width of type 6) begins.
+        splitPath.reset();
         if (pageIndex == 0) {
             splitPath.moveTo(0, CepuMeasureHelper.DIE_TOP_VIEW_HEIGHT);
             splitPath.lineTo(width - CepuMeasureHelper.getViewWidth(6), CepuMeasureHelper.DIE_TOP_VIEW_HEIGHT);
@@ -180,7 +182,7 @@ public class DieTablePageView extends LinearLayout {
         height = MeasureSpec.getSize(heightMeasureSpec);
         // Children are measured, and the fixed MAX_DRAW size set, only on the first pass after
         // displayUi. Later passes keep what super.onMeasure reported.
-        if (canMeasure) {
+        if (canMeasure && childData != null) {
             canMeasure = false;
             for (int i = 0; i < childData.size(); i++) {
                 View childAt = getChildAt(i);
