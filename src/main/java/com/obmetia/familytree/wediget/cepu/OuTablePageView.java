@@ -136,6 +136,7 @@ public class OuTablePageView extends ViewGroup {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        splitPath.reset();
         splitPath.moveTo(0, CepuMeasureHelper.SU_TOP_VIEW_HEIGHT);
         splitPath.lineTo(width, CepuMeasureHelper.SU_TOP_VIEW_HEIGHT);
         //第一页的格式
@@ -175,15 +176,12 @@ public class OuTablePageView extends ViewGroup {
         linePaint.setAntiAlias(true);
         linePaint.setStrokeWidth(CepuViewHelper.dp2px(1.0F));
         linePaint.setColor(getResources().getColor(R.color.line_red));
-        // ViewGroup skips onDraw by default. Enabling it only here means onDraw never runs before
-        // linePaint and splitPath exist.
-        setWillNotDraw(false);
         // Clearing first keeps child indexes starting at 0 to match childData.
         removeAllViews();
-        // Lets the next measure and layout pass position the new children once.
-        canMeasure = true;
-        canLayout = true;
         childData = tableMapData.get(nowPage);
+        // Lets the next measure and layout pass position the new children once.
+        canMeasure = childData != null;
+        canLayout = childData != null;
         if (childData == null) return;
         //第一页添加图册标题
         if (nowPage == 0) {
@@ -206,6 +204,9 @@ public class OuTablePageView extends ViewGroup {
 
         page = nowPage;
         splitPath = new Path();
+        // ViewGroup skips onDraw by default. Enabling it only here means onDraw never runs before
+        // linePaint and splitPath exist.
+        setWillNotDraw(false);
 
         requestLayout();
     }
