@@ -148,6 +148,7 @@ public class SuTablePageView extends ViewGroup {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        splitPath.reset();
         for (int i = 0; i < getChildCount(); i++) {
             // This relies on childData having at least as many entries as there are children.
             MeasureTypeEntity typeEntity = childData.get(i);
@@ -194,6 +195,9 @@ public class SuTablePageView extends ViewGroup {
         canLayout = true;
         childData = tableMapData.get(page);
         if (childData == null) {
+            canMeasure = false;
+            canLayout = false;
+            splitPath = new Path();
             return;
         }
         // The first page gets the book title as a type 6 entry at index 0, so its view is also
