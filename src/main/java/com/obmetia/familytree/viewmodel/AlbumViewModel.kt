@@ -182,7 +182,7 @@ class AlbumViewModel : RefreshListViewModel(), AdapterClickListener {
             // Each request loads the whole category.
             requestDataBlock(dataBlock),
             {
-                requestDataError(this, it)
+                throwableBlock(it)
             }
         )
     }

@@ -60,7 +60,7 @@ class BuyRecordListViewModel : RefreshListViewModel() {
                 dataBlock.invoke(this, listTypeEntityList)
             }
         }, {
-            false
+            throwableBlock(this, it)
         })
     }
 

@@ -72,7 +72,7 @@ class CepuCateoryListViewModel : RefreshListViewModel() {
             }
         }, {
 
-            false
+            throwableBlock(it)
         })
 
     }

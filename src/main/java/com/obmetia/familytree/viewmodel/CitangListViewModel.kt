@@ -125,7 +125,7 @@ class CitangListViewModel :
                 }
             },
             {
-                false
+                throwableBlock(it)
             }
         )
     }

@@ -68,7 +68,7 @@ class ContactListViewModel : RefreshListViewModel() {
 
         }, {
             //网络请求异常回调(联网异常或者请求错误)
-            false
+            throwableBlock(it)
         })
 
 

@@ -49,7 +49,7 @@ class CreateHistoryListViewModel : RefreshListViewModel() {
                 dataBlock.invoke(this, responseData.data)
             }
         }, {
-            false
+            throwableBlock(it)
         })
     }
 

@@ -45,7 +45,7 @@ class DocumentListViewModel : RefreshListViewModel() {
                 dataBlock.invoke(this, responseData.data)
             }
         }, {
-            false
+            throwableBlock(it)
         })
     }
 

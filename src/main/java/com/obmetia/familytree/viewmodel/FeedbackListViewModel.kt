@@ -39,7 +39,7 @@ class FeedbackListViewModel : RefreshListViewModel() {
                     this.dataBlock(responseData)
                 }
             }, {
-                false
+                throwableBlock(it)
             })
     }
 

@@ -131,7 +131,7 @@ class GongdeViewModel() : RefreshListViewModel() {
                 }
             },
             {
-                false
+                throwableBlock(it)
             }
         )
     }

@@ -25,7 +25,7 @@ class HelpListItemViewModel: RefreshListViewModel() {
                 dataBlock(responseData.data)
             }
         }, {
-            false
+            throwableBlock(it)
         })
     }
 

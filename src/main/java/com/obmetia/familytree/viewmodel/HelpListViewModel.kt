@@ -42,7 +42,7 @@ class HelpListViewModel : RefreshListViewModel() {
                 dataBlock(responseData.data)
             }
         }, {
-            false
+            throwableBlock(it)
         })
     }
 

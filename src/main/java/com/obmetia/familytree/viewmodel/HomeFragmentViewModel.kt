@@ -70,7 +70,7 @@ class HomeFragmentViewModel : RefreshListViewModel() {
             launch(Dispatchers.Main) {
                 dataBlock(data)
             }
-        }, { false })
+        }, { throwableBlock(it) })
     }
 
     override fun onAdapterClick(clickView: View, typeEntity: ListTypeEntity?, position: Int) {

@@ -134,7 +134,7 @@ class JiapuListItemViewModel : RefreshListViewModel() {
 
 
             }, {
-                false
+                throwableBlock(it)
             }
         )
     }

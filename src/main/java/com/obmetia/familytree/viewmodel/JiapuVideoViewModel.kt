@@ -219,7 +219,7 @@ class JiapuVideoViewModel : RefreshListViewModel() {
                 dataBlock.invoke(this,list)
             }
         },{
-            false
+            throwableBlock(it)
         })
     }
 

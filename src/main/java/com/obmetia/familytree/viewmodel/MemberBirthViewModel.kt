@@ -48,7 +48,7 @@ class MemberBirthViewModel:RefreshListViewModel() {
                 dataBlock.invoke(this, responseData.data)
             }
         },{
-            false
+            throwableBlock(it)
         })
     }
 

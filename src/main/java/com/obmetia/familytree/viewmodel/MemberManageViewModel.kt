@@ -100,7 +100,7 @@ class MemberManageViewModel : RefreshListViewModel() {
                 dataBlock(data.data)
             }
         }, { throwable ->
-            false
+            throwableBlock(throwable)
         })
     }
 

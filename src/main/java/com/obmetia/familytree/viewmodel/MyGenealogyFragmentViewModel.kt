@@ -87,6 +87,6 @@ class MyGenealogyFragmentViewModel : RefreshListViewModel() {
                 dataBlock.invoke(this, list)
             }
 
-        }, { false })
+        }, { throwableBlock(it) })
     }
 }

@@ -46,7 +46,7 @@ class NewsListViewModel : RefreshListViewModel() {
                     dataBlock(entity.data)
                 }
             },
-            { false }
+            { throwableBlock(it) }
         )
     }
 

@@ -30,7 +30,7 @@ class NoticeListViewModel : RefreshListViewModel() {
                 dataBlock(data.data)
             }
         }, {
-            false
+            throwableBlock(it)
         })
     }
 }

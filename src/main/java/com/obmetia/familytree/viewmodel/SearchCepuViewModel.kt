@@ -56,7 +56,7 @@ class SearchCepuViewModel : RefreshListViewModel() {
 
             },
             {
-                false
+                throwableBlock(it)
             }
         )
 

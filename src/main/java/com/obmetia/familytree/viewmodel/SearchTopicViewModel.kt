@@ -61,7 +61,7 @@ class SearchTopicViewModel : RefreshListViewModel() {
                 launch(Dispatchers.Main) {
                     dataBlock(responseData.data)
                 }
-            }, { false }
+            }, { throwableBlock(it) }
         )
     }
 

@@ -93,7 +93,7 @@ class SeniorityViewModel : RefreshListViewModel() {
                 }
             }
         ) {
-            false
+            throwableBlock(it)
         }
     }
 
