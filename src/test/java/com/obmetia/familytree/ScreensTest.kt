@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Modifier
 
-/** Every screen of ActivityViewEnum opens and every row of ListViewEnum binds (issue 3). */
+/** Every screen of ActivityViewEnum opens and every row of ListViewEnum binds. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     /** Fragments the app hosts in A41 (they carry their own toolbar); the others go in A01. */
