@@ -27,7 +27,7 @@ class AccountAndSafeViewModel  :BaseViewModel() {
     var mActivity: Activity? = null
     override fun startObserver(commonActivity: CommonActivity) {
         super.startObserver(commonActivity)
-        mActivity = commonActivity as Activity
+        mActivity = commonActivity
     }
 
 

@@ -5,7 +5,6 @@ import android.view.View
 import com.obmetia.familytree.R
 import com.obmetia.familytree.api.RetrofitProvide
 import com.obmetia.familytree.entity.MemberChangeBus
-import com.obmetia.familytree.entity.UploadFileEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +26,7 @@ internal suspend fun AddOrEditMemberViewModel.commitBody(
         // The upload completes before the member is submitted, so the new path is the one sent.
         val obj = withContext(Dispatchers.IO) {
             RetrofitProvide.retrofit.uploadFile(headBody)
-        }.await().data as UploadFileEntity
+        }.await().data
         headPath = obj.pathname
     }
     // Launched without waiting, so the UI update runs alongside the request below.

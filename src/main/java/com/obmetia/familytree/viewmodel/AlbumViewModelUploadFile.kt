@@ -1,7 +1,6 @@
 package com.obmetia.familytree.viewmodel
 
 import com.obmetia.familytree.api.RetrofitProvide
-import com.obmetia.familytree.entity.UploadFileEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +14,7 @@ suspend fun CoroutineScope.uploadFileLoop(model: AlbumViewModel, bodyList: Array
         val resp = withContext(Dispatchers.IO) {
             uploadFileRequest(bodyList, bodyIndex)
         }.await()
-        val uploadFileEntity = resp.data as UploadFileEntity
+        val uploadFileEntity = resp.data
         headPath = uploadFileEntity.pathname
         withContext(Dispatchers.IO) {
             // Position is itemCount + bodyIndex - 1, so with 5 items the first file gets 4.

@@ -134,7 +134,7 @@ class CepuListViewModel : BaseViewModel() {
             // getPage counts in the reverse order of the pager. With 10 views, page 2 and
             // categoryPage 3, this gives index 7 and the pager moves to 4.
             val index = CepuViewHelper.getCepuShowViewList().size - 1 - page
-            val categoryPage = CepuViewHelper.categoryPageData[parent.id] as Int? ?: 0
+            val categoryPage = CepuViewHelper.categoryPageData[parent.id] ?: 0
             viewPager.setCurrentItem(index - categoryPage)
             break@loop
         }

@@ -91,7 +91,7 @@ class CitangListViewModel :
                         data.data.removeAt(0)
                     }
 
-                    (data.data as ArrayList<FateListItemEntity>).forEach {
+                    data.data.forEach {
                         list?.add(it)
                         if (it.spouses!=null&&it.spouses!!.size>0){
                             for (i in 0..it.spouses!!.size-1){

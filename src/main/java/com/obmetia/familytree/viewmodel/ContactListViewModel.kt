@@ -2,7 +2,6 @@ package com.obmetia.familytree.viewmodel
 
 import android.view.View
 import com.obmetia.familytree.api.RetrofitProvide
-import com.obmetia.familytree.entity.RelationDataEntity
 import com.obmetia.familytree.entity.RelationEntity
 import com.obmetia.familytree.entity.TitleChangeBus
 import com.lorvorix.library.common.CommonFragment
@@ -40,7 +39,7 @@ class ContactListViewModel : RefreshListViewModel() {
             val mutableListOf: MutableList<RelationEntity> = mutableListOf()
 
 
-            val data = await.data as RelationDataEntity
+            val data = await.data
 
             // Type 0 shows the allowed list; any other value shows the refused list.
             if (type == 0) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import com.obmetia.familytree.R
 import com.obmetia.familytree.api.RetrofitProvide
 import com.obmetia.familytree.entity.AddFeedbackRefreshBus
-import com.obmetia.familytree.entity.UploadFileEntity
 import com.obmetia.familytree.util.GridPictureSelectUtil
 import com.luck.picture.lib.PictureSelector
 import com.lorvorix.library.base.BaseViewModel
@@ -100,7 +99,7 @@ class FeedBackViewModel : BaseViewModel() {
                     if (!TextUtils.isEmpty(sb)) {
                         sb.append(",")
                     }
-                    sb.append((res.await().data as UploadFileEntity).pathname)
+                    sb.append(res.await().data.pathname)
                 }
                 // Feedback is sent only after every upload has returned its path, with the joined
                 // paths as one string.

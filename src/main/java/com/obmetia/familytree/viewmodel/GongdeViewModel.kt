@@ -11,9 +11,7 @@ import com.obmetia.familytree.entity.GongdeItemEntity
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import com.lorvorix.library.common.CommonActivity
 import com.lorvorix.library.common.CommonFragment
-import com.lorvorix.library.http.HttpArrayEntity
 import com.lorvorix.library.util.ActivityUtils
-import com.lorvorix.library.widget.swiperefresh.AdapterClickListener
 import com.lorvorix.library.widget.swiperefresh.ListTypeEntity
 import com.lorvorix.library.widget.swiperefresh.RefreshListViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +57,7 @@ class GongdeViewModel() : RefreshListViewModel() {
         }
         swipeLayout.mAdapter.canEdit = canEdit
         // Adapter clicks on ivTop and ivBottom come back to onAdapterClick below.
-        swipeLayout.mAdapter.adapterClickListener = this as AdapterClickListener
+        swipeLayout.mAdapter.adapterClickListener = this
 
 
 
@@ -121,7 +119,7 @@ class GongdeViewModel() : RefreshListViewModel() {
             {
                 var data = withContext(Dispatchers.IO) {
                     RetrofitProvide.retrofit.meritList(id, page)
-                }.await().data as HttpArrayEntity<GongdeItemEntity>
+                }.await().data
                 // More pages remain while the current page is below last_page, so page 2 of 3
                 // gives true and page 3 of 3 gives false.
                 hasLoadmore = data.last_page > page

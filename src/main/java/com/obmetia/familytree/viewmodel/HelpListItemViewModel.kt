@@ -3,7 +3,6 @@ package com.obmetia.familytree.viewmodel
 import android.view.View
 import com.obmetia.familytree.api.RetrofitProvide
 import com.lorvorix.library.common.CommonFragment
-import com.lorvorix.library.http.HttpArrayEntity
 import com.lorvorix.library.widget.swiperefresh.ListTypeEntity
 import com.lorvorix.library.widget.swiperefresh.RefreshListViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +16,7 @@ class HelpListItemViewModel: RefreshListViewModel() {
     override fun requestData(dataBlock: suspend CoroutineScope.(array: ArrayList<out ListTypeEntity>) -> Unit, throwableBlock: suspend CoroutineScope.(throwable: Throwable) -> Boolean) {
         launchOnUITryCatch({
             val responseDefer = withContext(Dispatchers.IO) { RetrofitProvide.retrofit.helpItemList(this@HelpListItemViewModel.type_id, page) }
-            val responseData = responseDefer.await().data as HttpArrayEntity
+            val responseData = responseDefer.await().data
             // More pages remain only while page is below last_page: page 2 with last_page 5 gives
             // true, page 5 gives false.
             this@HelpListItemViewModel.hasLoadmore = responseData.last_page > page

@@ -11,7 +11,6 @@ import cn.jzvd.Jzvd
 import com.obmetia.familytree.R
 import com.obmetia.familytree.api.RetrofitProvide
 import com.obmetia.familytree.entity.DelRefreshBus
-import com.obmetia.familytree.entity.UploadFileEntity
 import com.obmetia.familytree.entity.VideoEntity
 import com.obmetia.familytree.viewenum.ListViewEnum
 import com.luck.picture.lib.PictureSelector
@@ -19,7 +18,6 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvorix.library.common.CommonActivity
 import com.lorvorix.library.common.CommonFragment
-import com.lorvorix.library.http.HttpArrayEntity
 import com.lorvorix.library.http.HttpUtil
 import com.lorvorix.library.util.AlertDialogUtil
 import com.lorvorix.library.util.GlideEngine
@@ -149,7 +147,7 @@ class JiapuVideoViewModel : RefreshListViewModel() {
                     RetrofitProvide.retrofit.uploadFile(headBody!!)
                 }
                 val pathRes = covertDefer.await()
-                headPath = (pathRes.data as UploadFileEntity).pathname
+                headPath = pathRes.data.pathname
             }
             val deferred = withContext(Dispatchers.IO) {
                 // The last argument is itemCount - 1, or 0 when the adapter is empty. For example,
@@ -204,7 +202,7 @@ class JiapuVideoViewModel : RefreshListViewModel() {
                 RetrofitProvide.retrofit.videoList(id,category_id)
             }
             val response = deferred.await()
-            var entity = response.data as HttpArrayEntity
+            var entity = response.data
             val list = ArrayList<ListTypeEntity>()
             // An empty or null page yields an empty list, with no padding row.
             if(!entity.data.isNullOrEmpty()){

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.obmetia.familytree.api.RetrofitProvide
-import com.obmetia.familytree.entity.LoginEntity
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import com.lorvorix.library.base.BaseViewModel
 import com.lorvorix.library.common.CommonActivity
@@ -69,9 +68,7 @@ class LoginViewModel : BaseViewModel() {
                 RetrofitProvide.retrofit.login(phone.value!!, password.value!!)
             }
 
-            // The cast throws if data is not a LoginEntity, before any user info is saved or the
-            // home screen opens.
-            val data = response.await().data as LoginEntity
+            val data = response.await().data
             val userinfo = data.userinfo
             userinfo.save(view.context)
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.obmetia.familytree.R
 import com.obmetia.familytree.api.RetrofitProvide
-import com.obmetia.familytree.entity.ShareEntity
 import com.bumptech.glide.Glide
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.lorvorix.library.base.BaseViewModel
@@ -53,8 +52,7 @@ class ShareViewModel : BaseViewModel() {
             val deferred = withContext(Dispatchers.IO) {
                 RetrofitProvide.retrofit.share()
             }
-            val data = deferred.await().data
-            val entity = data as ShareEntity
+            val entity = deferred.await().data
             qrcode.postValue(entity.qrcode)
             downUrl.postValue(entity.download_url)
         }, {

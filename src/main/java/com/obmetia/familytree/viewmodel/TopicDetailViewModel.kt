@@ -9,7 +9,6 @@ import com.obmetia.familytree.api.RetrofitProvide
 import com.obmetia.familytree.entity.CommentUserEntity
 import com.obmetia.familytree.entity.TopicCommentEntity
 import com.obmetia.familytree.entity.TopicCommentNumberEntity
-import com.obmetia.familytree.entity.TopicDetailEntity
 import com.obmetia.familytree.entity.UserInfoEntity
 import com.lorvorix.library.common.CommonFragment
 import com.lorvorix.library.http.HttpArrayEntity
@@ -45,12 +44,12 @@ class TopicDetailViewModel : RefreshListViewModel() {
             // alone.
             if (isRefresh) {
                 val deferred = withContext(Dispatchers.IO) { RetrofitProvide.retrofit.topicDetail(id) }
-                val data = deferred.await().data as TopicDetailEntity
+                val data = deferred.await().data
                 newList.add(data)
                 newList.add(TopicCommentNumberEntity(data.comment_num))
             }
             val async = withContext(Dispatchers.IO) { RetrofitProvide.retrofit.topicComments(id, page) }
-            val array: HttpArrayEntity<TopicCommentEntity> = async.await().data as HttpArrayEntity<TopicCommentEntity>
+            val array: HttpArrayEntity<TopicCommentEntity> = async.await().data
             // A null or empty comment page adds nothing, but dataBlock still runs with whatever
             // the list holds.
             if (array.data != null && array.data!!.isNotEmpty()) {

@@ -6,7 +6,6 @@ import android.view.View
 import com.obmetia.familytree.api.RetrofitProvide
 import com.obmetia.familytree.entity.TopicListRefreshBus
 import com.lorvorix.library.common.CommonFragment
-import com.lorvorix.library.http.HttpArrayEntity
 import com.lorvorix.library.widget.swiperefresh.ListTypeEntity
 import com.lorvorix.library.widget.swiperefresh.RefreshListViewModel
 
@@ -54,7 +53,7 @@ class TopicListViewModel : RefreshListViewModel() {
         launchOnUITryCatch({
             val it =
                 withContext(Dispatchers.IO) { RetrofitProvide.retrofit.topicList(id, page) }.await()
-            val responseData = it.data as HttpArrayEntity
+            val responseData = it.data
             // E.g. page 2 of last_page 3 allows loading more; page 3 does not.
             hasLoadmore = responseData.last_page > page
             launch(Dispatchers.Main) { dataBlock(responseData.data) }

@@ -11,7 +11,6 @@ import com.obmetia.familytree.R
 import com.obmetia.familytree.api.RetrofitProvide
 import com.obmetia.familytree.entity.PersonInfoEntity
 import com.obmetia.familytree.entity.PersonalRefresh
-import com.obmetia.familytree.entity.UploadFileEntity
 import com.obmetia.familytree.wediget.DatePickerDialogHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.lorvorix.library.base.BaseViewModel
@@ -74,9 +73,9 @@ class UpdateUserInfoViewModel : BaseViewModel() {
     fun chooseHead(view: View) {
         // rxPermissions is set in startObserver, so this must run after it.
         PictureSelectUtil.chooseHeadWithPermission(view, rxPermissions!!, {
-            activity?.let { PictureSelectUtil.singleImageCorpSelectWithOutCamera(it as Activity, 40, 54) }
+            activity?.let { PictureSelectUtil.singleImageCorpSelectWithOutCamera(it, 40, 54) }
         }, {
-            activity?.let { PictureSelectUtil.singleImageCamera(it as Activity, 40, 54) }
+            activity?.let { PictureSelectUtil.singleImageCamera(it, 40, 54) }
         })
     }
 
@@ -121,7 +120,7 @@ class UpdateUserInfoViewModel : BaseViewModel() {
                 }.await()
                 // The upload's returned pathname replaces the avatar before the profile is saved,
                 // so the upload must finish first.
-                headImg = (fileRes.data as UploadFileEntity).pathname
+                headImg = fileRes.data.pathname
             }
             // A birthday starting with "公历" gives calendar type "1", any other prefix "2". The
             // first two characters are then dropped, so "公历1990-01-01" sends "1" and "1990-01-01".

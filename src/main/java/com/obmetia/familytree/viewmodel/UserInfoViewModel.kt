@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.obmetia.familytree.R
 import com.obmetia.familytree.api.RetrofitProvide
 import com.obmetia.familytree.entity.LoginEntity
-import com.obmetia.familytree.entity.UploadFileEntity
 import com.obmetia.familytree.viewenum.ActivityViewEnum
 import com.obmetia.familytree.wediget.DatePickerDialogHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -101,7 +100,7 @@ class UserInfoViewModel : BaseViewModel() {
                 var entity = withContext(Dispatchers.IO) {
                     RetrofitProvide.retrofit.uploadFile(body)
                 }.await()
-                var file = entity.data as UploadFileEntity
+                var file = entity.data
                 path = file.pathname
             }
             // "0" when no birthday is set, "1" for a Gregorian date, "2" otherwise
