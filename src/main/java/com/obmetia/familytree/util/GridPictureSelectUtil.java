@@ -183,8 +183,7 @@ public class GridPictureSelectUtil implements AdapterClickListener {
                 // Once the grid holds maxSize pictures the add button is left off, so no more can
                 // be added.
                 if (getSelectPicturesSize() < maxSize) {
-                    SelectPictureEntity selectPictureEntity = new SelectPictureEntity(0);
-                    pictureSelectAdapter.getListData().add(selectPictureEntity);
+                    pictureSelectAdapter.getListData().add(new SelectPictureEntity(0));
                 }
                 pictureSelectAdapter.notifyDataSetChanged();
             }
@@ -238,7 +237,6 @@ public class GridPictureSelectUtil implements AdapterClickListener {
             }
         } else if (view.getId() == R.id.btnClose) {
             if (entity instanceof SelectPictureEntity) {
-                SelectPictureEntity pictureEntity = (SelectPictureEntity) entity;
                 // If the last row is not the add button, the grid was full, so the button is
                 // appended again now that there is room.
                 pictureSelectAdapter.getListData().remove(position);

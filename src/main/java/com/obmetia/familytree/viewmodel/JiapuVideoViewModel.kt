@@ -119,8 +119,7 @@ class JiapuVideoViewModel : RefreshListViewModel() {
             val list = PictureSelector.obtainMultipleResult(data)
             if(requestCode == 110){
                 if(list != null && list.size > 0){
-                    val loc = list[0]
-                    uploadFile(loc)
+                    uploadFile(list[0])
                 }
             }
         }

@@ -474,8 +474,7 @@ public class CepuMeasureHelper {
         textPaint.setTextSize(CepuViewHelper.spToPx(textSize));
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float textHeight = fm.bottom - fm.top;
-        int textLine = showHeight / ((int) textHeight);
-        return textLine;
+        return showHeight / ((int) textHeight);
     }
 
     public static int addDiePageTableData(MeasureTypeEntity currEntity, Map<Integer, List<MeasureTypeEntity>> mapDatas, int ground) {

@@ -320,8 +320,7 @@ public class CepuViewHelper {
         int chaptotal = chaptidx > BookCatalogueView.getFirstCanShowSize()
                 ? (chaptidx - BookCatalogueView.getFirstCanShowSize() - 1) / BookCatalogueView.getNormalCanShowSize() : -1;
         for (int i = 0; i <= chaptotal + 1; i++) {
-            View chaptConView = new BookCatalogueView(context, i);
-            cepuViewList.add(chaptConView);
+            cepuViewList.add(new BookCatalogueView(context, i));
             groundList.add("");
         }
 

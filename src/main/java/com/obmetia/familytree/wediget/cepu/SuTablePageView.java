@@ -294,8 +294,7 @@ public class SuTablePageView extends ViewGroup {
                 c[i] += 65248;
             }
         }
-        String returnString = new String(c);
-        return returnString;
+        return new String(c);
     }
 
 
