@@ -120,7 +120,7 @@ class FeedBackViewModel : BaseViewModel() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 138 &&
+        if (requestCode == GridPictureSelectUtil.REQUEST_CODE &&
             resultCode == Activity.RESULT_OK &&
             data != null
         ) {
