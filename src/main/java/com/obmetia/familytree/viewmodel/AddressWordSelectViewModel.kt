@@ -181,7 +181,7 @@ class AddressWordSelectViewModel : BaseViewModel(), TextWatcher, AdapterClickLis
         }
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(poiItem: PoiItem?, rCode: Int) {
 
     }
 }

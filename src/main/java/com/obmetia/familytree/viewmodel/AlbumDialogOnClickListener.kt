@@ -4,5 +4,5 @@ import android.content.DialogInterface
 
 fun AlbumDialogOnClickListener(function: (DialogInterface, Int) -> Unit): DialogInterface.OnClickListener {
     // Passes the dialog and its which argument straight to function.
-    return DialogInterface.OnClickListener { p0, p1 -> function(p0, p1) }
+    return DialogInterface.OnClickListener { dialog, which -> function(dialog, which) }
 }

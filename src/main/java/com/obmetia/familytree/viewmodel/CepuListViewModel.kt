@@ -104,15 +104,15 @@ class CepuListViewModel : BaseViewModel() {
         viewPager = commonFragment.findViewById(R.id.viewPager)
         viewPager.adapter = pageAdapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The selected position indexes both cateoryIds and categoryName, so the two lists
                 // must stay the same length and order.
-                selectId = cateoryIds[p2]
-                CepuViewHelper.setCategoryName(categoryName.get(p2))
+                selectId = cateoryIds[position]
+                CepuViewHelper.setCategoryName(categoryName.get(position))
                 getCepuData(commonFragment.activity!!, selectId)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
             }
         }
         // Called here to sync CepuViewHelper with preferences, and the change flag is ignored.
