@@ -59,25 +59,25 @@ class ClassifyListViewModel : RefreshListViewModel() {
             // handler.
             R.id.ivTop -> {
                 launchOnUITryCatch(
-                        { onAdapterClick3(typeEntity!!, weight) },
-                        { onAdapterClick4(it) }
+                        { saveClickedWeightAfterMoveUp(typeEntity!!, weight) },
+                        { moveUpClickedFailed(it) }
                 )
                 // listData must be non-null here or !! throws; the item is looked up by the
                 // clicked position.
                 val item = swipeLayout.mAdapter.listData!![position]
                 launchOnUITryCatch(
-                        { onAdapterClick5(item, position, weight) },
-                        { onAdapterClick6(it) }
+                        { saveNeighbourWeightAfterMoveUp(item, position, weight) },
+                        { moveUpNeighbourFailed(it) }
                 )
             }
             R.id.ivBottom -> {
                 launchOnUITryCatch(
-                        { ClassifyListViewModelOnAdapterClick7(typeEntity, weight) },
-                        { ClassifyListViewModelOnAdapterClick8(it) }
+                        { saveClickedWeightAfterMoveDown(typeEntity, weight) },
+                        { moveDownClickedFailed(it) }
                 )
                 val item = swipeLayout.mAdapter.listData!![position]
                 launchOnUITryCatch(
-                        { ClassifyListViewModelOnAdapterClick9(item, weight, position) },
+                        { saveNeighbourWeightAfterMoveDown(item, weight, position) },
                         classifyRequestErrorHandler
                 )
             }

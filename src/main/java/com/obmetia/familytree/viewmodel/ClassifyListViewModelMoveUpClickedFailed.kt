@@ -5,4 +5,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns false for every throwable; the argument is never read.
  */
-internal suspend fun CoroutineScope.onAdapterClick4(it: Throwable) = false
+internal suspend fun CoroutineScope.moveUpClickedFailed(it: Throwable) = false

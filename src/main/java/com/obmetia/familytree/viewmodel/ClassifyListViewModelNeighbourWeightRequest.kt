@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
  * type picks the endpoint: 0 article, 1 album, 2 video, any other value article. A null or
  * non-ClassifyEntity bottom throws on the cast.
  */
-internal suspend fun ClassifyListViewModel.responseDefer(bottom: Any?, position: Int, itemCount: Int): Deferred<HttpResponseEntity<Any>> {
+internal suspend fun ClassifyListViewModel.neighbourWeightRequest(bottom: Any?, position: Int, itemCount: Int): Deferred<HttpResponseEntity<Any>> {
     return when (type) {
         // The sort value is itemCount - position. With 5 items, position 0 sends 5 and position 4
         // sends 1, so the top row gets the highest value.

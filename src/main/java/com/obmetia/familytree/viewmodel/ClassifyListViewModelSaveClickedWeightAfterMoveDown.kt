@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Saves the category with a sort value counted down from the item count by its place in the list
-suspend fun ClassifyListViewModel.ClassifyListViewModelOnAdapterClick7(typeEntity: ListTypeEntity?, itemCount: Int) {
+suspend fun ClassifyListViewModel.saveClickedWeightAfterMoveDown(typeEntity: ListTypeEntity?, itemCount: Int) {
     // Sort value is itemCount minus the item's index: with 5 items, index 0 saves 5 and index 4
     // saves 1. An entity missing from the list gets indexOf -1, so it saves itemCount + 1.
     val result = withContext(Dispatchers.IO) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
  * Builds the request on the IO dispatcher, then suspends until it completes; the response is
  * discarded.
  */
-internal suspend fun ClassifyListViewModel.onAdapterClick5(bottom: Any?, position: Int, itemCount: Int) {
+internal suspend fun ClassifyListViewModel.saveNeighbourWeightAfterMoveUp(bottom: Any?, position: Int, itemCount: Int) {
     withContext(Dispatchers.IO) {
-        responseDefer(bottom, position, itemCount)
+        neighbourWeightRequest(bottom, position, itemCount)
     }.await()
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Builds the request on the IO dispatcher, then suspends until it completes; the response is
  * discarded.
  */
-internal suspend fun ClassifyListViewModel.onAdapterClick3(typeEntity: ListTypeEntity, itemCount: Int) {
+internal suspend fun ClassifyListViewModel.saveClickedWeightAfterMoveUp(typeEntity: ListTypeEntity, itemCount: Int) {
     withContext(Dispatchers.IO) {
-        ClassifyUpdateRequest(this@onAdapterClick3, typeEntity, itemCount).responseDefer()
+        ClassifyUpdateRequest(this@saveClickedWeightAfterMoveUp, typeEntity, itemCount).responseDefer()
     }.await()
 }

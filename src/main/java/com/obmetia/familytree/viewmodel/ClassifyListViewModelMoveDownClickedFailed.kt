@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Always returns false; the throwable is never read.
  */
-suspend fun CoroutineScope.ClassifyListViewModelOnAdapterClick8(it: Throwable): Boolean {
+suspend fun CoroutineScope.moveDownClickedFailed(it: Throwable): Boolean {
     return false
 }

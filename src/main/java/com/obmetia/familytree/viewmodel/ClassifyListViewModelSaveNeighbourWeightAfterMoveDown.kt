@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Saves the category with a sort value counted down from the item count by the given position
-suspend fun ClassifyListViewModel.ClassifyListViewModelOnAdapterClick9(top: Any?, itemCount: Int, position: Int) {
+suspend fun ClassifyListViewModel.saveNeighbourWeightAfterMoveDown(top: Any?, itemCount: Int, position: Int) {
     // Sort value is itemCount minus position: with 3 items, position 0 saves 3 and position 2
     // saves 1. Position is not checked against itemCount.
     val result = withContext(Dispatchers.IO) {
