@@ -54,12 +54,12 @@ class CitangViewModel : BaseViewModel() {
 
     fun fateGetNowOrder() {
         launchOnUITryCatch({
-            val responseDefer = withContext(Dispatchers.IO) { RetrofitProvide.retrofit.fateGetNowOrder(id) }
+            val orderDefer = withContext(Dispatchers.IO) { RetrofitProvide.retrofit.fateGetNowOrder(id) }
             // The member request starts only after the first call's withContext returns. Both
             // results must arrive before anything is posted.
-            val responseDefer1 = withContext(Dispatchers.IO) { RetrofitProvide.retrofit.memberDetail(id) }
-            val listData = responseDefer.await().data
-            val data = responseDefer1.await().data as PersonDetailEntity
+            val memberDefer = withContext(Dispatchers.IO) { RetrofitProvide.retrofit.memberDetail(id) }
+            val listData = orderDefer.await().data
+            val data = memberDefer.await().data as PersonDetailEntity
             launch(Dispatchers.Main) {
                 // Type "0" fills xiangUrl, "1" fills flowerUrl and "2" fills gongUrl. A later
                 // entry of the same type overwrites an earlier one, and other types are ignored.

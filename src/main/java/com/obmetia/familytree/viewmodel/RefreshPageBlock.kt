@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.obmetia.familytree.api.RetrofitProvide
 import com.obmetia.familytree.entity.PersonDetailEntity
-import com.obmetia.familytree.wediget.ChildMemberClickListener
 import com.obmetia.familytree.wediget.FamilyMemberLayout
 import com.lorvorix.library.common.CommonActivity
 import com.lorvorix.library.http.HttpResponseEntity
@@ -84,11 +83,11 @@ class RefreshPageBlock(val viewModel: PersonDetailFragmentViewModel, val context
         ktScope.launch(Dispatchers.Main) {
             // Views may only be touched on the main thread. The launch does not wait, so invoke
             // returns before this runs.
-            val dp1 = LinearLayout.LayoutParams(
+            val dividerParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 1.getDp()
             )
-            val dp2 = LinearLayout.LayoutParams(
+            val rowParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
@@ -104,16 +103,15 @@ class RefreshPageBlock(val viewModel: PersonDetailFragmentViewModel, val context
                 //添加分割线
                 val divider = View(context)
                 divider.setBackgroundColor(Color.parseColor("#cdc7bf"))
-                viewModel.familyMembers.addView(divider, dp1)
+                viewModel.familyMembers.addView(divider, dividerParams)
                 //添加标题
                 val memberLayout1 = FamilyMemberLayout(context)
                 memberLayout1.orientation = LinearLayout.HORIZONTAL
                 //添加成员
-                viewModel.familyMembers.addView(memberLayout1, dp2)
-                // The view model must implement ChildMemberClickListener, or this cast throws.
+                viewModel.familyMembers.addView(memberLayout1, rowParams)
                 memberLayout1.initViewWithData(
                     "父母", personDetailEntity.family.parent,
-                    viewModel as ChildMemberClickListener
+                    viewModel
                 )
             }
 
@@ -121,15 +119,15 @@ class RefreshPageBlock(val viewModel: PersonDetailFragmentViewModel, val context
                 //添加分割线
                 val divider = View(context)
                 divider.setBackgroundColor(Color.parseColor("#cdc7bf"))
-                viewModel.familyMembers.addView(divider, dp1)
+                viewModel.familyMembers.addView(divider, dividerParams)
                 //添加标题
                 val memberLayout1 = FamilyMemberLayout(context)
                 memberLayout1.orientation = LinearLayout.HORIZONTAL
                 //添加成员
-                viewModel.familyMembers.addView(memberLayout1, dp2)
+                viewModel.familyMembers.addView(memberLayout1, rowParams)
                 memberLayout1.initViewWithData(
                     "配偶", personDetailEntity.family.spouse,
-                    viewModel as ChildMemberClickListener
+                    viewModel
                 )
             }
 
@@ -137,15 +135,15 @@ class RefreshPageBlock(val viewModel: PersonDetailFragmentViewModel, val context
                 //添加分割线
                 val divider = View(context)
                 divider.setBackgroundColor(Color.parseColor("#cdc7bf"))
-                viewModel.familyMembers.addView(divider, dp1)
+                viewModel.familyMembers.addView(divider, dividerParams)
                 //添加标题
                 val memberLayout1 = FamilyMemberLayout(context)
                 memberLayout1.orientation = LinearLayout.HORIZONTAL
                 //添加成员
-                viewModel.familyMembers.addView(memberLayout1, dp2)
+                viewModel.familyMembers.addView(memberLayout1, rowParams)
                 memberLayout1.initViewWithData(
                     "过继", personDetailEntity.family.adoptive,
-                    viewModel as ChildMemberClickListener
+                    viewModel
                 )
             }
 
@@ -153,15 +151,15 @@ class RefreshPageBlock(val viewModel: PersonDetailFragmentViewModel, val context
                 //添加分割线
                 val divider = View(context)
                 divider.setBackgroundColor(Color.parseColor("#cdc7bf"))
-                viewModel.familyMembers.addView(divider, dp1)
+                viewModel.familyMembers.addView(divider, dividerParams)
                 //添加标题
                 val memberLayout1 = FamilyMemberLayout(context)
                 memberLayout1.orientation = LinearLayout.HORIZONTAL
                 //添加成员
-                viewModel.familyMembers.addView(memberLayout1, dp2)
+                viewModel.familyMembers.addView(memberLayout1, rowParams)
                 memberLayout1.initViewWithData(
                     "兼祧", personDetailEntity.family.heir,
-                    viewModel as ChildMemberClickListener
+                    viewModel
                 )
             }
 
@@ -169,21 +167,21 @@ class RefreshPageBlock(val viewModel: PersonDetailFragmentViewModel, val context
                 //添加分割线
                 val divider = View(context)
                 divider.setBackgroundColor(Color.parseColor("#cdc7bf"))
-                viewModel.familyMembers.addView(divider, dp1)
+                viewModel.familyMembers.addView(divider, dividerParams)
                 //添加标题
                 val memberLayout1 = FamilyMemberLayout(context)
                 memberLayout1.orientation = LinearLayout.HORIZONTAL
                 //添加成员
-                viewModel.familyMembers.addView(memberLayout1, dp2)
+                viewModel.familyMembers.addView(memberLayout1, rowParams)
                 memberLayout1.initViewWithData(
                     "子女", personDetailEntity.family.children,
-                    viewModel as ChildMemberClickListener
+                    viewModel
                 )
             }
             // The closing divider is always added, even when every group is empty.
             val divider = View(context)
             divider.setBackgroundColor(Color.parseColor("#cdc7bf"))
-            viewModel.familyMembers.addView(divider, dp1)
+            viewModel.familyMembers.addView(divider, dividerParams)
         }
     }
 }
