@@ -389,6 +389,15 @@ class ContentTest {
 
     private fun rowImage(a: Activity, text: String, index: Int) = findAll(row(a, text), ImageView::class.java)[index]
 
+    /** From F39's 添加: fills A65's name and amount and saves. */
+    private fun addMerit(list: Activity, name: String, money: String) {
+        tap(list, "添加")
+        val add = next(list)
+        find<EditText>(add, "请输入功德人姓名").setText(name)
+        find<EditText>(add, "请输入捐献金额（包含单位）").setText(money)
+        tap(add, "保存")
+    }
+
     /** J38: F39 → A65 adds donors (with an avatar), edits one, hides one, moves one and deletes one. */
     @Test
     fun meritRollEntriesAreAddedEditedHiddenMovedAndDeleted() {
@@ -417,11 +426,7 @@ class ContentTest {
         assertEquals(avatar.readBytes().toList(), served(li.s("avatar")))
         waitFor { rows(list) == listOf("李四") }
 
-        tap(list, "添加")
-        val second = next(list)
-        find<EditText>(second, "请输入功德人姓名").setText("王五")
-        find<EditText>(second, "请输入捐献金额（包含单位）").setText("200元")
-        tap(second, "保存")
+        addMerit(list, "王五", "200元")
         waitFor { rows(list) == listOf("王五", "李四") }
 
         // Edit keeps the entry's weight (its place) and shown state.
@@ -452,11 +457,7 @@ class ContentTest {
         // Six entries show the list's footer, so the last entry's 下移 shows too; it leaves the order as it is.
         for ((k, name) in listOf("甲", "乙", "丙", "丁").withIndex())
             post("Genealogy/meritCreate", token, "genealogy_id" to gid, "realname" to name, "money" to "1元", "weight" to -1 - k)
-        tap(list, "添加")
-        val sixth = next(list)
-        find<EditText>(sixth, "请输入功德人姓名").setText("赵六")
-        find<EditText>(sixth, "请输入捐献金额（包含单位）").setText("1元")
-        tap(sixth, "保存")
+        addMerit(list, "赵六", "1元")
         val shown = waitFor { rows(list).takeIf { "丁" in it } }
         row(list, "丁").findViewById<View>(R.id.ivBottom).performClick()
         assertEquals(shown, rows(list))
